@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class OffsetLayoutNode extends ModifierNode implements DrawingNode {
+    @Override
+    public final void addChild(ValueListener binder) {
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.os.DeadObjectException;
+import android.view.View;
+
+/*
+ * Plays the view's click sound effect; a DeadObjectException is ignored.
+ */
+public final class SoundEffectPlayer implements SoundPlayer {
+
+    public View view;
+
+    @Override
+    public void playClickSound() {
+        try {
+            // Never runs; it only lets the checked exception be caught below.
+            if (false) {
+                throw (DeadObjectException) null;
+            }
+            // Sound effect constant 0 is the click sound.
+            view.playSoundEffect(0);
+        } catch (DeadObjectException ignored) {
+        }
+    }
+}
