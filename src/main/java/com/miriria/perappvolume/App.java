@@ -12,7 +12,7 @@ import java.lang.invoke.VarHandle;
 
 import unnamed.AppCompanion;
 import unnamed.AppFramework;
-import unnamed.ColorValues;
+import unnamed.CollectionsUtil;
 import unnamed.ErrorUtils;
 import unnamed.Failure;
 import unnamed.MutableState;
@@ -47,14 +47,14 @@ public final class App extends Application implements io.github.libxposed.servic
 
     /**
      * Resets every holder to the same value it is given in the static initializer, including
-     * ColorValues.EMPTY for scope.
+     * CollectionsUtil.EMPTY_LIST for scope.
      */
     private static final void clearServiceStateImpl() {
         Companion.getClass();
         prefs$delegate.setValue(null);
         framework$delegate.setValue(null);
         service$delegate.setValue(null);
-        scope$delegate.setValue(ColorValues.EMPTY);
+        scope$delegate.setValue(CollectionsUtil.EMPTY_LIST);
     }
 
     public static final void storeServiceState(android.content.SharedPreferences preferences, AppFramework appFramework, XposedService xposedService) {
@@ -128,7 +128,7 @@ public final class App extends Application implements io.github.libxposed.servic
     static {
         prefs$delegate = StateFactory.mutableStateOf(null);
         framework$delegate = StateFactory.mutableStateOf(null);
-        scope$delegate = StateFactory.mutableStateOf(ColorValues.EMPTY);
+        scope$delegate = StateFactory.mutableStateOf(CollectionsUtil.EMPTY_LIST);
         service$delegate = StateFactory.mutableStateOf(null);
     }
 }

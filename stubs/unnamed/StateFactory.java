@@ -1,0 +1,27 @@
+// Stand-in for the Compose runtime's state factory (mutableStateOf).
+package unnamed;
+
+public class StateFactory {
+
+    public static MutableState mutableStateOf(Object value) {
+        return new SnapshotState(value);
+    }
+
+    static final class SnapshotState implements MutableState {
+        private volatile Object value;
+
+        SnapshotState(Object value) {
+            this.value = value;
+        }
+
+        @Override
+        public Object getValue() {
+            return value;
+        }
+
+        @Override
+        public void setValue(Object value) {
+            this.value = value;
+        }
+    }
+}
