@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * ModuleMain's companion object; it holds nothing.
+ */
+public final class ModuleCompanion {
+}
