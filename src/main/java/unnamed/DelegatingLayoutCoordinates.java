@@ -14,7 +14,7 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToWindow(long relativeToLocal) {
-        return OffsetUtils.plus(delegate.layoutCoordinator.localToWindow(relativeToLocal), computeOffset());
+        return OffsetUtils.minus(delegate.layoutCoordinator.localToWindow(relativeToLocal), computeOffset());
     }
 
     @Override
@@ -111,9 +111,9 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        // Here the offset shifts the input before delegating. localToWindow and localToScreen add
-        // it to the result instead.
-        return delegate.layoutCoordinator.localToRoot(OffsetUtils.plus(relativeToLocal, computeOffset()));
+        // Here the offset shifts the input before delegating. localToWindow and localToScreen take
+        // it off the result instead.
+        return delegate.layoutCoordinator.localToRoot(OffsetUtils.minus(relativeToLocal, computeOffset()));
     }
 
     /**
@@ -134,7 +134,7 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToScreen(long relativeToLocal) {
-        return OffsetUtils.plus(delegate.layoutCoordinator.localToScreen(relativeToLocal), computeOffset());
+        return OffsetUtils.minus(delegate.layoutCoordinator.localToScreen(relativeToLocal), computeOffset());
     }
 
     @Override

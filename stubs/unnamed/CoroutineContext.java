@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime's CoroutineContext (kotlin.coroutines).
+package unnamed;
+
+public interface CoroutineContext {
+}
