@@ -1,14 +1,21 @@
 // Stand-in for the Compose runtime's state factory (mutableStateOf).
 package unnamed;
 
+import java.util.Collections;
+import java.util.Objects;
+import java.util.Set;
+import java.util.WeakHashMap;
+
 public class StateFactory {
 
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);
     }
 
+    /** Remembers the ComposeViews that read it while composing, and recomposes them on a change. */
     static final class SnapshotState implements MutableState {
         private volatile Object value;
+        private final Set<ComposeView> readers = Collections.synchronizedSet(Collections.newSetFromMap(new WeakHashMap<>()));
 
         SnapshotState(Object value) {
             this.value = value;
@@ -16,12 +23,26 @@ public class StateFactory {
 
         @Override
         public Object getValue() {
+            Composer composer = Composer.current;
+            if (composer != null) {
+                readers.add(composer.owner);
+            }
             return value;
         }
 
         @Override
         public void setValue(Object value) {
+            if (Objects.equals(this.value, value)) {
+                return;
+            }
             this.value = value;
+            ComposeView[] views;
+            synchronized (readers) {
+                views = readers.toArray(new ComposeView[0]);
+            }
+            for (ComposeView view : views) {
+                view.scheduleRecompose();
+            }
         }
     }
 }

@@ -39,7 +39,7 @@ public final class ScopeToggler implements ToggleCallback {
             if (service != null) {
                 try {
                     service.removeScope(ArrayUtils.listOf(packageName));
-                    Refresher.refresh();
+                    AppCompanion.refresh();
                 } catch (Throwable th) {
                     ErrorUtils.createFailure(th);
                 }
@@ -48,7 +48,7 @@ public final class ScopeToggler implements ToggleCallback {
         }
         // A package that is already pending is just taken off the pending set.
         if (((Set) scopeState.getValue()).contains(packageName)) {
-            scopeState.setValue(ComposeCalls.minus((Set) scopeState.getValue(), packageName));
+            scopeState.setValue(ComposeFunctions.minus((Set) scopeState.getValue(), packageName));
             return Unit.INSTANCE;
         }
 

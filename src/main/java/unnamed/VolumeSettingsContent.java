@@ -44,7 +44,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
         // Runs the body unless the changed bits report no change and the composer can skip. The
         // else branch then reuses the earlier output.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            FillModifier fillWidth = SizeModifiers.fillMaxWidth;
+            FillModifier fillWidth = SizeSpec.fillMaxWidth;
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = ResourceIds.start;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, start, composer, 0);
@@ -53,7 +53,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             Modifier modifier = ModifierUtils.materializeModifier(composer, fillWidth);
-            ComposeUiNodes.companion.getClass();
+            SpacingTokens.defaults.getClass();
             // Every startReusableNode must be matched by one endGroup(true), in nested order. The
             // outer column closes last, after the final row.
             composer.startReusableNode();
@@ -71,7 +71,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
             Integer hash = hashCode;
             NodeSetter setKeyHash = ResourceIds.setKeyHash;
             ComposeFunctions.set(setKeyHash, composer, hash);
-            ComposeFunctions.finishKeyHash(composer);
+            ComposeFunctions.markNode(composer);
             NodeSetter setModifier = ResourceIds.setModifier;
             ComposeFunctions.set(setModifier, composer, modifier);
             VerticalAlignment centerVertically = ResourceIds.centerVertically;
@@ -92,7 +92,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ComposeFunctions.set(setModifier, composer, modifier1);
             AppIcon icon = appEntry.icon;
             float opaque = 1.0F;
-            EmptyModifier modifierBase = EmptyModifier.INSTANCE;
+            Modifier modifierBase = AccentPalette.DEFAULT;
             // Icon and placeholder use different replace-group keys. Switching between them
             // replaces the content instead of reusing the other branch's slots.
             if (icon != null) {
@@ -100,7 +100,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 // Disabled state dims the icon to 0.38 alpha. The placeholder below applies the
                 // same rule with the condition written the other way.
                 Images.image(appEntry.icon,
-                        DrawModifiers.clip(GraphicsModifiers.alpha(SizeModifiers.size(modifierBase, 40.0F),
+                        DrawModifiers.clip(GraphicsModifiers.alpha(SizeSpec.size(modifierBase, 40.0F),
                                 !((Boolean) enabledState.getValue()).booleanValue() ? 0.38F : opaque),
                         Shapes.rounded(10.0F)), composer, 24624, 232);
                 composer.endGroup(false);
@@ -109,14 +109,14 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 // Without an icon, a box of the same 40 size and 10 rounding is filled with the
                 // theme placeholder color.
                 Boxes.box(GraphicsModifiers.background(DrawModifiers.clip(GraphicsModifiers.alpha(
-                        SizeModifiers.size(modifierBase, 40.0F),
+                        SizeSpec.size(modifierBase, 40.0F),
                         ((Boolean) enabledState.getValue()).booleanValue() ? 1.0F : 0.38F),
                         Shapes.rounded(10.0F)),
-                        ((Color) ((AppColors) composer.consume(ColorLocals.localColors)).placeholderColor.getValue()).value),
+                        ((Color) ((AppInfo) composer.consume(AppSettingsKey.colors)).placeholderColor.getValue()).value),
                         composer, 0);
                 composer.endGroup(false);
             }
-            ComposeFunctions.spacer(composer, SizeModifiers.width(12.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.width(12.0F));
             RowScope rowScope = RowScope.INSTANCE;
             // The label column takes the remaining width, which pushes the percent text and the
             // switch to the row end.
@@ -135,15 +135,15 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ComposeFunctions.set(setLocalMap, composer, localMap2);
             ListItemHelper.updateKeyHash(hashCode2, composer, setKeyHash, composer);
             ComposeFunctions.set(setModifier, composer, modifier2);
-            ComposeFunctions.text(appEntry.label, null, primaryColor, TextUnits.sp(17), new FontWeight(550), 0L, null, 0L,
+            ComposeFunctions.text(appEntry.label, null, primaryColor, ULong.fontSizeFromInt(17), new FontWeight(550), 0L, null, 0L,
                     2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
-            ComposeFunctions.text(appEntry.description, null, secondaryColor, TextUnits.sp(12), new FontWeight(550), 0L,
+            ComposeFunctions.text(appEntry.description, null, secondaryColor, ULong.fontSizeFromInt(12), new FontWeight(550), 0L,
                     null, 0L, 2, false, 1, 0, null, null, composer, 1597440, 24960, 241578);
             composer.endGroup(true);
             // Current volume shown as a whole-number percentage.
-            ComposeFunctions.text(volumeState.getVolume() + "%", null, secondaryColor, TextUnits.sp(14),
+            ComposeFunctions.text(volumeState.getVolume() + "%", null, secondaryColor, ULong.fontSizeFromInt(14),
                     FontWeight.standard, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597440, 0, 262058);
-            ComposeFunctions.spacer(composer, SizeModifiers.width(8.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.width(8.0F));
             boolean enabled = (Boolean) enabledState.getValue();
             // A callback is rebuilt only when something it captures changes or the slot is empty.
             // Any field added to a callback needs a matching changed check here.
@@ -161,9 +161,9 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(toggle);
             }
-            Switches.switchControl(enabled, (Function1) toggle, null, null, false, composer, 0, 28);
+            Switches.switchControl(enabled, (UnaryCallback) toggle, null, null, false, composer, 0, 28);
             composer.endGroup(true);
-            ComposeFunctions.spacer(composer, SizeModifiers.height(modifierBase, 20.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.height(modifierBase, 20.0F));
             float volume = volumeState.getVolume();
             // Slider range is 0 to 100, matching the percent text.
             FloatRange range = LayoutUtils.rangeTo(0.0F, 100.0F);
@@ -183,7 +183,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onChange);
             }
-            Function1 onValueChange = (Function1) onChange;
+            UnaryCallback onValueChange = (UnaryCallback) onChange;
             boolean finishChanged = composer.changedInstance(prefs) | composer.changed(prefKey)
                     | composer.changed(volumeState);
             Object onFinish = composer.rememberedValue();
@@ -198,12 +198,12 @@ public final class VolumeSettingsContent implements ComposableFunction {
             }
             CommonFunctions.slider(volume, onValueChange, fillWidth, sliderEnabled, range, (Function0) onFinish, 0.0F,
                     null, null, 0.0F, composer, 384);
-            ComposeFunctions.spacer(composer, SizeModifiers.height(modifierBase, 8.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.height(modifierBase, 8.0F));
             // Hint text depends only on the remember-app-volume state.
             String hint = ((Boolean) rememberAppVolumeState.getValue()).booleanValue()
                     ? "\u6ed1\u5757\u4f1a\u8ddf\u968f\u5e94\u7528\u5185\u8c03\u6574\u7684\u97f3\u91cf\u53d8\u5316"
                     : "\u6253\u5f00\u5e94\u7528\u65f6\u4f7f\u7528\u6b64\u97f3\u91cf";
-            long hintSize = TextUnits.sp(12);
+            long hintSize = ULong.fontSizeFromInt(12);
             long hintColor;
             // The enabled branch opens an empty group so its group structure matches the disabled
             // branch, which reads a composition local.
@@ -213,12 +213,12 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 hintColor = secondaryColor;
             } else {
                 composer.startReplaceGroup(692770220);
-                hintColor = ((AppColors) composer.consume(ColorLocals.localColors)).disabledTextColor();
+                hintColor = ((AppInfo) composer.consume(AppSettingsKey.colors)).disabledTextColor();
                 composer.endGroup(false);
             }
             ComposeFunctions.text(hint, null, hintColor, hintSize, null, 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 24576, 0, 262122);
-            ComposeFunctions.spacer(composer, SizeModifiers.height(modifierBase, 20.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.height(modifierBase, 20.0F));
             RowMeasurePolicy rowPolicy1 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode3 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap3 = composer.currentCompositionLocalMap();
@@ -248,10 +248,10 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ComposeFunctions.set(setLocalMap, composer, localMap4);
             ListItemHelper.updateKeyHash(hashCode4, composer, setKeyHash, composer);
             ComposeFunctions.set(setModifier, composer, modifier4);
-            ComposeFunctions.text("\u8bb0\u4f4f\u5e94\u7528\u97f3\u91cf", null, primaryColor, TextUnits.sp(16),
+            ComposeFunctions.text("\u8bb0\u4f4f\u5e94\u7528\u97f3\u91cf", null, primaryColor, ULong.fontSizeFromInt(16),
                     new FontWeight(550), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0, 262058);
             ComposeFunctions.text("\u518d\u6b21\u8fdb\u5165\u65f6\u6062\u590d\u4e0a\u6b21\u5728\u5e94\u7528\u5185\u8c03\u6574\u7684\u97f3\u91cf",
-                    null, secondaryColor, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    null, secondaryColor, ULong.fontSizeFromInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24582, 0, 262122);
             composer.endGroup(true);
             SwitchMode rememberMode = ((Boolean) rememberAppVolumeState.getValue()).booleanValue() ? SwitchMode.On
@@ -279,7 +279,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
             }
             SwitchRows.switchRow(rememberMode, (Function0) onRememberClick, null, null, rememberEnabled, composer, 0, 12);
             composer.endGroup(true);
-            ComposeFunctions.spacer(composer, SizeModifiers.height(modifierBase, 20.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.height(modifierBase, 20.0F));
             boolean reapplyEnabled;
             // Same condition as the slider: enabled and not remembering the app volume.
             if ((Boolean) enabledState.getValue() && !(Boolean) rememberAppVolumeState.getValue()) {
@@ -299,11 +299,11 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 reapplyTitleColor = primaryColor;
             } else {
                 composer.startReplaceGroup(-393205321);
-                CompositionLocal localColors = ColorLocals.localColors;
-                reapplyTitleColor = ((AppColors) composer.consume(localColors)).disabledTextColor();
+                CompositionLocal localColors = AppSettingsKey.colors;
+                reapplyTitleColor = ((AppInfo) composer.consume(localColors)).disabledTextColor();
                 composer.endGroup(false);
                 composer.startReplaceGroup(-393201577);
-                reapplyHintColor = ((AppColors) composer.consume(localColors)).disabledTextColor();
+                reapplyHintColor = ((AppInfo) composer.consume(localColors)).disabledTextColor();
                 composer.endGroup(false);
             }
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
@@ -336,10 +336,10 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ListItemHelper.updateKeyHash(hashCode6, composer, setKeyHash, composer);
             ComposeFunctions.set(setModifier, composer, modifier6);
             ComposeFunctions.text("\u5207\u56de\u5e94\u7528\u65f6\u91cd\u65b0\u5e94\u7528\u97f3\u91cf", null,
-                    reapplyTitleColor, TextUnits.sp(16), new FontWeight(550), 0L, null, 0L, 0, false, 0, 0, null, null,
+                    reapplyTitleColor, ULong.fontSizeFromInt(16), new FontWeight(550), 0L, null, 0L, 0, false, 0, 0, null, null,
                     composer, 1597446, 0, 262058);
             ComposeFunctions.text("\u4ece\u6700\u8fd1\u4efb\u52a1\u8fdb\u5165\u65f6\u91cd\u65b0\u8bfb\u53d6\u97f3\u91cf\u914d\u7f6e",
-                    null, reapplyHintColor, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
+                    null, reapplyHintColor, ULong.fontSizeFromInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer,
                     24582, 0, 262122);
             composer.endGroup(true);
             SwitchMode reapplyMode = ((Boolean) reapplyOnResumeState.getValue()).booleanValue() ? SwitchMode.On
@@ -360,7 +360,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
             }
             SwitchRows.switchRow(reapplyMode, (Function0) onReapplyClick, null, null, reapplyEnabled, composer, 0, 12);
             composer.endGroup(true);
-            ComposeFunctions.spacer(composer, SizeModifiers.height(modifierBase, 20.0F));
+            ComposeFunctions.spacer(composer, SizeSpec.height(modifierBase, 20.0F));
             RowMeasurePolicy rowPolicy3 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int hashCode7 = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap7 = composer.currentCompositionLocalMap();
@@ -391,10 +391,10 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ListItemHelper.updateKeyHash(hashCode8, composer, setKeyHash, composer);
             ComposeFunctions.set(setModifier, composer, modifier8);
             ComposeFunctions.text("\u9000\u51fa\u540e\u6062\u590d\u539f\u97f3\u91cf", null, primaryColor,
-                    TextUnits.sp(16), new FontWeight(550), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
+                    ULong.fontSizeFromInt(16), new FontWeight(550), 0L, null, 0L, 0, false, 0, 0, null, null, composer, 1597446, 0,
                     262058);
             ComposeFunctions.text("\u79bb\u5f00\u5e94\u7528\u540e\u8fd8\u539f\u7cfb\u7edf\u97f3\u91cf", null,
-                    secondaryColor, TextUnits.sp(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
+                    secondaryColor, ULong.fontSizeFromInt(11), null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0,
                     262122);
             composer.endGroup(true);
             SwitchMode restoreMode = ((Boolean) restoreOnExitState.getValue()).booleanValue() ? SwitchMode.On

@@ -1,0 +1,5 @@
+// Stand-in for Compose's effect block (suspend CoroutineScope.() -> Unit): invoke(scope, continuation).
+package unnamed;
+
+public interface ComposableBlock extends Invokable2 {
+}

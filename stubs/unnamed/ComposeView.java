@@ -1,0 +1,59 @@
+// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): hosts a composition as views.
+package unnamed;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class ComposeView extends FrameLayout {
+    private static final Handler MAIN = new Handler(Looper.getMainLooper());
+
+    public MutableState contentState;
+    Object parentCompositionContext;
+    Map<String, Object> slots = new HashMap<>();
+    private boolean pending;
+
+    public ComposeView(Context context) {
+        super(context);
+    }
+
+    public void setParentCompositionContext(Object parent) {
+        parentCompositionContext = parent;
+    }
+
+    public void setContent(ComposeContent content) {
+        if (contentState == null) {
+            contentState = StateFactory.mutableStateOf(null);
+        }
+        contentState.setValue(content);
+        recompose();
+    }
+
+    /** A state this view read has changed: recompose on the main thread, once per change burst. */
+    void scheduleRecompose() {
+        if (!pending) {
+            pending = true;
+            MAIN.post(this::recompose);
+        }
+    }
+
+    void recompose() {
+        pending = false;
+        Composer previous = Composer.current;
+        Composer composer = new Composer(this, slots);
+        Composer.current = composer;
+        try {
+            ComposeContent content = (ComposeContent) contentState.getValue();
+            if (content != null) {
+                content.invoke(composer, 0);
+            }
+            composer.finish();
+        } finally {
+            Composer.current = previous;
+        }
+    }
+}

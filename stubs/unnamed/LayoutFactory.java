@@ -1,0 +1,17 @@
+// Stand-in for Compose foundation's padding modifiers.
+package unnamed;
+
+public final class LayoutFactory {
+
+    /** Horizontal and vertical padding; a set mask bit (1 horizontal, 2 vertical) takes the default 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return EventBelt.leftRightOffset(modifier, h, v, h, v, 0);
+    }
+
+    /** The standard 16 dp padding on every side. */
+    public static Modifier paddingAll(Modifier modifier) {
+        return EventBelt.leftRightOffset(modifier, 16.0F, 16.0F, 16.0F, 16.0F, 0);
+    }
+}

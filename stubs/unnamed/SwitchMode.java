@@ -1,0 +1,6 @@
+// Stand-in for Compose's ToggleableState-like switch mode.
+package unnamed;
+
+public enum SwitchMode {
+    On, Off
+}
