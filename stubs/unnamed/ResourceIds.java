@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's node setters (ComposeUiNode.Set*) and the Alignment constants.
+// Stand-in for Compose UI's node setters (ComposeUiNode.Set*), the Alignment constants and the fraction provider's key.
 package unnamed;
 
 import android.view.Gravity;
@@ -17,4 +17,5 @@ public class ResourceIds {
     public static final HorizontalAlignment start = new HorizontalAlignment(Gravity.START);
     public static final HorizontalAlignment centerHorizontalAlign = new HorizontalAlignment(Gravity.CENTER_HORIZONTAL);
     public static final Alignment center = new Alignment(Gravity.CENTER);
+    public static final Key floatProviderKey = new Key();
 }

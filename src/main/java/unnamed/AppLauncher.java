@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.ResolveInfo;
 
 // Launches the resolved activity through VectorIcons.launcher, then closes the session.
-public final class AppLauncher implements Factory {
+public final class AppLauncher implements UnaryCallback {
     public Context context;
     public ResolveInfo resolveInfo;
     public boolean useHoist;

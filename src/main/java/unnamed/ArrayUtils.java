@@ -4,11 +4,14 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * List helpers and the main screen's content.
+ * List helpers, the main screen's content and the noise texture's samples.
  */
 public final class ArrayUtils {
 
     public static List listOf(Object element) {
         return Collections.singletonList(element);
     }
+
+    /** Missing art: six short placeholder Base64 samples (15 bytes), not a real texture. */
+    public static final String[] samples = {"AAcO", "KC82", "UFde", "eH+G", "oKc=", "yA=="};
 }

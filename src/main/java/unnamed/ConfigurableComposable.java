@@ -2,11 +2,11 @@ package unnamed;
 
 public final class ConfigurableComposable implements Invokable2 {
     public InputValue value;
-    public Function1 onValueChange;
+    public UnaryCallback onValueChange;
     public Modifier modifier;
     public StyleSpec style;
     public Transformation transformation;
-    public Function1 onUpdate;
+    public UnaryCallback onUpdate;
     public InteractionTracker interactions;
     public boolean enabled;
     public int limit;

@@ -4,8 +4,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapShader;
 import android.graphics.PathMeasure;
 import android.graphics.Shader;
+import android.os.Handler;
+import android.os.Looper;
 
-import com.miriria.perappvolume.ModuleMain;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
@@ -45,9 +46,9 @@ public final class DefaultValueProvider implements ToggleCallback {
                 // For these kinds the default is simply null.
                 return null;
             case 5:
-                return ModuleMain.createMainHandler();
+                return new Handler(Looper.getMainLooper());
             case 6:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 {
                     // Builds a key from a fixed prefix plus a random long in base 16, so every
@@ -80,7 +81,7 @@ public final class DefaultValueProvider implements ToggleCallback {
             case 13:
                 {
                     BooleanState state = new BooleanState();
-                    state.state = MutableStates.mutableStateOf(Boolean.FALSE);
+                    state.state = StateFactory.mutableStateOf(Boolean.FALSE);
                     VarHandle.storeStoreFence();
                     return state;
                 }
@@ -386,7 +387,7 @@ public final class DefaultValueProvider implements ToggleCallback {
                 Logger.warn("Unexpected call to default provider");
                 throw new UnexpectedDefaultException();
             case 28:
-                return Empties.EMPTY;
+                return CollectionsUtil.EMPTY_LIST;
             default:
                 // Fourteen styles with font sizes from 11 to 32. Only the second style sets a
                 // scaled value, and only the tenth sets paint parameters.
@@ -400,7 +401,7 @@ public final class DefaultValueProvider implements ToggleCallback {
                     new TextStyle(0L, ULong.fontSizeFromInt(11), null, 0L, 0, 0L, 16777213),
                     new TextStyle(0L, ULong.fontSizeFromInt(17), null, 0L, 0, 0L, 16777213),
                     new TextStyle(0L, ULong.fontSizeFromInt(16), null, 0L, 0, 0L, 16777213),
-                    new TextStyle(0L, ULong.fontSizeFromInt(14), TextPaintParams.DEFAULT, 0L, 0, 0L, 16777209),
+                    new TextStyle(0L, ULong.fontSizeFromInt(14), FontWeight.DEFAULT, 0L, 0, 0L, 16777209),
                     new TextStyle(0L, ULong.fontSizeFromInt(32), null, 0L, 0, 0L, 16777213),
                     new TextStyle(0L, ULong.fontSizeFromInt(24), null, 0L, 0, 0L, 16777213),
                     new TextStyle(0L, ULong.fontSizeFromInt(20), null, 0L, 0, 0L, 16777213),

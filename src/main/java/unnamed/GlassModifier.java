@@ -21,7 +21,7 @@ public final class GlassModifier implements GlassElement {
     public Style style;
     public Border border;
 
-    public EffectCache effectCache;
+    public Filter effectCache;
     public Layer maskLayer;
 
     public Layer maskOverlay;
@@ -404,7 +404,7 @@ public final class GlassModifier implements GlassElement {
 
         // Colour-blend pass, built once and then reused.
         if (style != null) {
-            EffectCache cached = this.effectCache;
+            Filter cached = this.effectCache;
             // effectCache is never cleared in this class, so layers and depth are read only on the
             // first build.
             if (cached == null) {

@@ -10,9 +10,9 @@ public final class NodeAction implements Invokable2 {
     public final byte kind;
     public ArrayList entries;
     public int count;
-    public Factory listener;
+    public UnaryCallback listener;
     public Anchor anchor;
-    public ModifierChain owner;
+    public Modifier owner;
     public boolean enabled;
     public Shape shape;
     public Colors colors;
@@ -38,9 +38,9 @@ public final class NodeAction implements Invokable2 {
         case 0:
             final ArrayList entries = this.entries;
             final int count = this.count;
-            final Factory listener = this.listener;
+            final UnaryCallback listener = this.listener;
             final Anchor anchor = this.anchor;
-            final ModifierChain owner = this.owner;
+            final Modifier owner = this.owner;
             final boolean enabled = this.enabled;
             final Shape shape = this.shape;
             final Colors colors = this.colors;
@@ -58,9 +58,9 @@ public final class NodeAction implements Invokable2 {
             // Throws ClassCastException if the first argument is not a Composer.
             Composer composer = (Composer) composerArg;
 
-            // changedArg is ignored and the flags always come from changedFlags(385). Each call
+            // changedArg is ignored and the flags always come from updateChanged(385). Each call
             // rebuilds from the captured fields as they are at call time.
-            NodeBuilder.build(entries, count, listener, anchor, owner, enabled, shape, colors, scale, visible, shadow, border, radius, fill, startTime, endTime, minTime, maxTime, composer, DrawUtils.changedFlags(385));
+            NodeBuilder.build(entries, count, listener, anchor, owner, enabled, shape, colors, scale, visible, shadow, border, radius, fill, startTime, endTime, minTime, maxTime, composer, DrawUtils.updateChanged(385));
             return Unit.INSTANCE;
         }
     }

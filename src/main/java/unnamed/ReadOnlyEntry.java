@@ -27,8 +27,8 @@ public class ReadOnlyEntry implements Map.Entry, MutableEntry {
                     }
                     // Reads the value through getValue, so a subclass override also affects
                     // equals, hashCode and toString.
-                    return entry != null && CommonFunctions.areEqual(entry.getKey(), key)
-                            && CommonFunctions.areEqual(entry.getValue(), getValue());
+                    return entry != null && CheckIcon.valuesEqual(entry.getKey(), key)
+                            && CheckIcon.valuesEqual(entry.getValue(), getValue());
                 }
             default:
                 return super.equals(obj);

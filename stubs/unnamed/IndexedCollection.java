@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime's mutable-list marker (kotlin.jvm.internal.markers).
+package unnamed;
+
+public interface IndexedCollection {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's KeyboardActions.
+package unnamed;
+
+public interface InputActions {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's KeyboardOptions.
+package unnamed;
+
+public interface InputOptions {
+}

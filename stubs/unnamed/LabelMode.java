@@ -1,0 +1,6 @@
+// Stand-in for a navigation item's label mode.
+package unnamed;
+
+public enum LabelMode {
+    IconAndText
+}

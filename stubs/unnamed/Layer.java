@@ -1,0 +1,5 @@
+// Stand-in for Compose graphics' GraphicsLayer (a recorded drawing layer).
+package unnamed;
+
+public class Layer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the event type of a Compose runtime composition observer.
+package unnamed;
+
+public interface ListenerEvent {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime's read-only Map.Entry marker (kotlin.jvm.internal.markers).
+package unnamed;
+
+public interface MutableEntry {
+}

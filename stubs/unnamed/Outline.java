@@ -1,0 +1,5 @@
+// Stand-in for a popup list's outline style.
+package unnamed;
+
+public interface Outline {
+}

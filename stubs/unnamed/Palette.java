@@ -1,0 +1,5 @@
+// Stand-in for a colour palette.
+package unnamed;
+
+public final class Palette {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key type a Compose node looks up its targets by.
+package unnamed;
+
+public interface TargetKey {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose text's VisualTransformation.
+package unnamed;
+
+public interface Transformation {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the value type a persistent map entry holds (kotlinx.collections.immutable).
+package unnamed;
+
+public class Value {
+}

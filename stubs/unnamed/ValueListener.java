@@ -1,0 +1,6 @@
+// Stand-in for a Compose runtime value observer (snapshot read/apply observer).
+package unnamed;
+
+public interface ValueListener {
+    void onValueChanged(ValueEvent event, Object value);
+}
