@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation's padding modifiers.
+// Stand-in for Compose foundation's padding modifiers and a section header's default text style.
 package unnamed;
 
 public final class LayoutFactory {
+    public static final TextStyle defaultStyle = new TextStyle(0L, ULong.fontSizeFromInt(13), null, 0L, 0, 0L, 16777213);
 
     /** Horizontal and vertical padding; a set mask bit (1 horizontal, 2 vertical) takes the default 0. */
     public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {

@@ -13,7 +13,7 @@ import com.miriria.perappvolume.App;
  */
 public final class AppVolumeCard {
 
-    public static void card(String packageName, Composer composer) {
+    public static void show(String packageName, Composer composer, int changed) {
         composer.startReplaceGroup(packageName.hashCode());
         App.Companion.getClass();
         SharedPreferences prefs = (SharedPreferences) App.prefs$delegate.getValue();

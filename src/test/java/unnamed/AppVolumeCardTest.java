@@ -41,7 +41,7 @@ public class AppVolumeCardTest {
         view = new ComposeView(activity);
         activity.setContentView(view);
         view.setContent((composer, changed) -> {
-            AppVolumeCard.card(PKG, (Composer) composer);
+            AppVolumeCard.show(PKG, (Composer) composer, 0);
             return Unit.INSTANCE;
         });
     }
