@@ -1,6 +1,6 @@
-// Stand-in for Kotlin's Function1.
+// Stand-in for the Kotlin runtime's Function1.
 package unnamed;
 
 public interface UnaryCallback {
-    Object invoke(Object argument);
+    Object invoke(Object arg);
 }

@@ -1,0 +1,18 @@
+// Stand-in for Compose foundation's padding modifiers and a section header's default text style.
+package unnamed;
+
+public final class LayoutFactory {
+    public static final TextStyle defaultStyle = new TextStyle(0L, ULong.fontSizeFromInt(13), null, 0L, 0, 0L, 16777213);
+
+    /** Horizontal and vertical padding; a set mask bit (1 horizontal, 2 vertical) takes the default 0. */
+    public static Modifier padding(Modifier modifier, float horizontal, float vertical, int mask) {
+        float h = (mask & 1) != 0 ? 0.0F : horizontal;
+        float v = (mask & 2) != 0 ? 0.0F : vertical;
+        return EventBelt.leftRightOffset(modifier, h, v, h, v, 0);
+    }
+
+    /** The standard 16 dp padding on every side. */
+    public static Modifier paddingAll(Modifier modifier) {
+        return EventBelt.leftRightOffset(modifier, 16.0F, 16.0F, 16.0F, 16.0F, 0);
+    }
+}
