@@ -7,6 +7,11 @@ public class StateFactory {
         return new SnapshotState(value);
     }
 
+    /** The view-model store owner tagged on the view or an ancestor (ViewTreeViewModelStoreOwner.get). */
+    public static Object findViewModelOwner(android.view.View view) {
+        return ViewTreeOwners.find(view, 2131034219);
+    }
+
     static final class SnapshotState implements MutableState {
         private volatile Object value;
 
