@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's MenuHostHelper kept in ComponentActivity: its kind, flag and listener list.
+// Stand-in for a ComponentActivity helper that the activity keeps in its back-press field: its kind, flag and listener list.
 package unnamed;
 
 import java.util.List;
