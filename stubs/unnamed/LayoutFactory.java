@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers and a section header's default text style.
+// Stand-in for Compose foundation's padding modifiers, Compose animation's tween/keyframes, and a section header's default text style.
 package unnamed;
 
 public final class LayoutFactory {
@@ -14,5 +14,17 @@ public final class LayoutFactory {
     /** The standard 16 dp padding on every side. */
     public static Modifier paddingAll(Modifier modifier) {
         return EventBelt.leftRightOffset(modifier, 16.0F, 16.0F, 16.0F, 16.0F, 0);
+    }
+
+    /** A tween spec; the mask's bit 2 is the left-out delay, which stays 0. */
+    public static Object tween(int durationMillis, Object easing, int mask) {
+        return new AnimationSpec(durationMillis, easing);
+    }
+
+    /** A keyframes spec of the default 300 ms, configured by the builder. */
+    public static AnimationSpec keyframes(UnaryCallback builder) {
+        AnimationSpec spec = new AnimationSpec(300, Easings.standard);
+        builder.invoke(spec);
+        return spec;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose runtime's state factory (mutableStateOf).
+// Stand-in for the Compose runtime's state factory (mutableStateOf), and kind-tagged keyframes builders (Compose animation).
 package unnamed;
 
 import java.util.Collections;
@@ -6,7 +6,18 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-public class StateFactory {
+public class StateFactory implements UnaryCallback {
+    public final byte kind;
+
+    public StateFactory(byte kind) {
+        this.kind = kind;
+    }
+
+    /** A keyframes builder (kinds 22 to 24); with no animation engine the spec keeps its defaults. */
+    @Override
+    public Object invoke(Object spec) {
+        return Unit.INSTANCE;
+    }
 
     public static MutableState mutableStateOf(Object value) {
         return new SnapshotState(value);
