@@ -27,7 +27,7 @@ public final class ComposableLambda implements ComposableFunction {
         AccentPalette palette = AccentPalette.DEFAULT;
         String abi = null;
         // rememberedValue returns this sentinel while no value has been stored yet.
-        EmptySentinel cascadeContext = ThemeProvider.EMPTY;
+        EmptyMarker cascadeContext = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         // i stays 0 and serves as the default font style value and in the recompose tests of tags
         // 4 and 5.
@@ -44,39 +44,39 @@ public final class ComposableLambda implements ComposableFunction {
                 // The second argument is false only when bit 0x10 is set and bit 0x01 is clear.
                 // For example flags 16 gives false, while 0, 1 and 17 give true. When no
                 // recomposition is needed, the group is skipped whole.
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
-                    ModifierChain padded = EventBelt.symmetricOffset(SizeSpec.FILL, 0.0f, 20.0f, 1);
-                    HorizontalAlign centerAlign = ResourceIds.centerHorizontalAlign;
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain modifierChain = ModifierBuilder.build(composer, padded);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    Modifier padded = LayoutFactory.padding(SizeSpec.fillMaxWidth, 0.0f, 20.0f, 1);
+                    HorizontalAlignment centerAlign = ResourceIds.centerHorizontalAlign;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, centerAlign, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier modifierChain = ModifierUtils.materializeModifier(composer, padded);
                     SpacingTokens.defaults.getClass();
-                    composer.updateParentNode();
+                    composer.startReusableNode();
                     // A node is created only while inserting; otherwise the existing one is reused
                     // before its properties are set.
                     if (composer.inserting) {
-                        composer.createUiNode();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
                     // The measure policy, locals, composite key and modifier are applied to the
                     // node before the children below are emitted.
-                    ComposeCalls.set(ResourceIds.measurePolicySetter, composer, columnPolicy);
-                    ComposeCalls.set(ResourceIds.localsSetter, composer, locals);
+                    ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, columnPolicy);
+                    ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
                     Integer compositeKey = hashCode;
-                    ComposeCalls.set(ResourceIds.compositeKeySetter, composer, compositeKey);
-                    ComposeCalls.markNode(composer);
-                    ComposeCalls.set(ResourceIds.modifierSetter, composer, modifierChain);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.markNode(composer);
+                    ComposeFunctions.set(ResourceIds.setModifier, composer, modifierChain);
                     AccentPalette accentPalette2 = AccentPalette.DEFAULT;
-                    VersionSection.show(icon, ModifierOps.verticalOffset(SizeSpec.sized(accentPalette2, 96.0f), Dimens.dp(22.0f)), composer, 48, 248);
-                    long packed = StringResources.alpha(24);
-                    ComposeCalls.text("音量控制", EventBelt.leftRightOffset(accentPalette2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, packed, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
+                    VersionSection.show(icon, ModifierOps.verticalOffset(SizeSpec.size(accentPalette2, 96.0f), Dimens.dp(22.0f)), composer, 48, 248);
+                    long packed = ULong.fontSizeFromInt(24);
+                    ComposeFunctions.text("音量控制", EventBelt.leftRightOffset(accentPalette2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, packed, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
                     // The captured version string is shown after a fixed prefix.
                     String string2 = "版本 " + version;
                     long fontSize = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body().span.fontSize;
-                    long illustrationColor = ((AppInfo) composer.consume(AppSettingsKey.APP_INFO)).illustrationColor();
-                    ComposeCalls.text(string2, EventBelt.leftRightOffset(accentPalette2, 0.0f, 4.0f, 0.0f, 0.0f, 13), illustrationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+                    long illustrationColor = ((AppInfo) composer.consume(AppSettingsKey.colors)).illustrationColor();
+                    ComposeFunctions.text(string2, EventBelt.leftRightOffset(accentPalette2, 0.0f, 4.0f, 0.0f, 0.0f, 13), illustrationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                     // Closes the group the node setup opened; every branch that sets up the node
                     // ends with this call.
                     composer.endGroup(true);
@@ -93,25 +93,25 @@ public final class ComposableLambda implements ComposableFunction {
                 int flags = (Integer) obj3;
 
                 scope.getClass();
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
-                    FillSpec fill = SizeSpec.FILL;
-                    ColumnPolicy columnPolicy = ColumnLayout.policy(Arrangements.top, ResourceIds.startAlign, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain items = ModifierBuilder.build(composer, fill);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    FillModifier fill = SizeSpec.fillMaxWidth;
+                    ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ResourceIds.start, composer, 0);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier items = ModifierUtils.materializeModifier(composer, fill);
                     SpacingTokens.defaults.getClass();
-                    composer.updateParentNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createUiNode();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ComposeCalls.set(ResourceIds.measurePolicySetter, composer, columnPolicy);
-                    ComposeCalls.set(ResourceIds.localsSetter, composer, locals);
+                    ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, columnPolicy);
+                    ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
                     Integer compositeKey = hashCode;
-                    ComposeCalls.set(ResourceIds.compositeKeySetter, composer, compositeKey);
-                    ComposeCalls.markNode(composer);
-                    ComposeCalls.set(ResourceIds.modifierSetter, composer, items);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.markNode(composer);
+                    ComposeFunctions.set(ResourceIds.setModifier, composer, items);
                     String model = Build.MODEL;
                     // A blank device model shows as "-".
                     InfoRows.row("设备型号", StringUtils.isBlank(model) ? "-" : model, 0.0f, composer, 6, 4);
@@ -150,30 +150,30 @@ public final class ComposableLambda implements ComposableFunction {
                 int flags = (Integer) obj3;
 
                 boxScope.getClass();
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
-                    VerticalAlign centerAlign = ResourceIds.centerVerticalAlign;
-                    RowPolicy rowPolicy = RowLayout.policy(Arrangements.start, centerAlign, composer, 48);
-                    int hashCode = Long.hashCode(composer.compositeKey);
-                    LocalValues locals = composer.currentLocals();
-                    ModifierChain modifierChain = ModifierBuilder.build(composer, palette);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    VerticalAlignment centerAlign = ResourceIds.centerVertically;
+                    RowMeasurePolicy rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, centerAlign, composer, 48);
+                    int hashCode = Long.hashCode(composer.compoundKeyHash);
+                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    Modifier modifierChain = ModifierUtils.materializeModifier(composer, palette);
                     SpacingTokens.defaults.getClass();
-                    composer.updateParentNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
-                        composer.createUiNode();
+                        composer.createNode();
                     } else {
                         composer.useNode();
                     }
-                    ComposeCalls.set(ResourceIds.measurePolicySetter, composer, rowPolicy);
-                    ComposeCalls.set(ResourceIds.localsSetter, composer, locals);
+                    ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, rowPolicy);
+                    ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
                     Integer compositeKey = hashCode;
-                    ComposeCalls.set(ResourceIds.compositeKeySetter, composer, compositeKey);
-                    ComposeCalls.markNode(composer);
-                    ComposeCalls.set(ResourceIds.modifierSetter, composer, modifierChain);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.markNode(composer);
+                    ComposeFunctions.set(ResourceIds.setModifier, composer, modifierChain);
                     VectorImage searchIcon = VectorCache.cachedIcon;
                     // The search icon is built once and cached.
                     if (searchIcon == null) {
-                        VectorStyle builder = new VectorStyle("Search.Regular", 24.0f, 24.0f, 1204.8f, 1204.8f, 0L, 0, false, 224);
-                        builder.group("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1204.8f, CollectionsUtil.EMPTY_LIST);
+                        VectorBuilder builder = new VectorBuilder("Search.Regular", 24.0f, 24.0f, 1204.8f, 1204.8f, 0L, 0, false, 224);
+                        builder.addGroup("", 0.0f, 0.0f, 0.0f, 1.0f, -1.0f, 0.0f, 1204.8f, CollectionsUtil.EMPTY_LIST);
                         PathMoveTo vector5 = new PathMoveTo(726.9f, 366.4f);
                         PathCubicTo vector6 = new PathCubicTo(746.9f, 378.4f, 754.9f, 377.9f);
                         PathCubicTo vector7 = new PathCubicTo(762.9f, 377.4f, 776.9f, 363.4f);
@@ -214,7 +214,7 @@ public final class ComposableLambda implements ComposableFunction {
                         PathCubicTo vector42 = new PathCubicTo(188.9f, 616.4f, 188.9f, 702.4f);
                         // Indices 0 to 24 hold the outer contour and 26 to 38 the inner one; both
                         // end with the shared close command, at 25 and 39.
-                        PathCommand[] commands = new PathCommand[40];
+                        PathSegment[] commands = new PathSegment[40];
                         commands[0] = vector5;
                         commands[1] = vector6;
                         commands[2] = vector7;
@@ -240,7 +240,7 @@ public final class ComposableLambda implements ComposableFunction {
                         commands[22] = vector27;
                         commands[23] = vector28;
                         commands[24] = vector29;
-                        PathClose close = (PathClose) (commands[25] = PathClose.INSTANCE);
+                        PathClose close = (PathClose) (commands[25] = PathClose.instance);
                         commands[26] = vector30;
                         commands[27] = vector31;
                         commands[28] = vector32;
@@ -255,19 +255,19 @@ public final class ComposableLambda implements ComposableFunction {
                         commands[37] = vector41;
                         commands[38] = vector42;
                         commands[39] = close;
-                        VectorStyle.addPath(builder, ArrayLists.listOf(commands), 0, new BlendModeSpec(-72057594037927936L), 0.0f, 0, 0.0f, 16356);
-                        builder.closeGroup();
+                        VectorBuilder.addPath(builder, ArrayUtils.asList(commands), 0, new BlendModeSpec(-72057594037927936L), 0.0f, 0, 0.0f, 16356);
+                        builder.clearGroup();
                         searchIcon = builder.build();
                         VectorCache.cachedIcon = searchIcon;
                     }
-                    ColorKey themeKey = AppSettingsKey.APP_INFO;
+                    CompositionLocal themeKey = AppSettingsKey.colors;
                     // The icon takes the theme's illustration color at every recomposition; only
                     // its shape is cached.
-                    VectorIconComposable.draw(searchIcon, null, null, ((AppInfo) composer.consume(themeKey)).illustrationColor(), composer, 48, 4);
-                    ComposeCalls.spacer(composer, SizeSpec.dp(8.0f));
-                    long textSize = StringResources.alpha(16);
+                    VectorIconComposable.icon(searchIcon, null, null, ((AppInfo) composer.consume(themeKey)).illustrationColor(), composer, 48, 4);
+                    ComposeFunctions.spacer(composer, SizeSpec.width(8.0f));
+                    long textSize = ULong.fontSizeFromInt(16);
                     long textColor = ((AppInfo) composer.consume(themeKey)).textColor();
-                    TextPaintParams paintParams = new TextPaintParams(textColor, textSize, null, 0L, 0, 0L, 16777212);
+                    TextStyle paintParams = new TextStyle(textColor, textSize, null, 0L, 0, 0L, 16777212);
                     long cursorColor = ((AppInfo) composer.consume(themeKey)).cursorColor();
                     BlendModeSpec blendModeSpec = new BlendModeSpec(cursorColor);
                     WeightParams weightParams = new WeightParams();
@@ -296,7 +296,7 @@ public final class ComposableLambda implements ComposableFunction {
                 BottomSheetScope boxScope = (BottomSheetScope) obj1;
                 Composer composer = (Composer) obj2;
                 int flags = (Integer) obj3;
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     Object obj = composer.rememberedValue();
 
                     // The state object is created only on the first composition and then reused.
@@ -326,8 +326,8 @@ public final class ComposableLambda implements ComposableFunction {
                 int flags = (Integer) obj3;
                 dividerScope.getClass();
                 // Since i is 0, this reduces to the same test as the other tags.
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
-                    VectorIconComposable.drawIcon(VectorCache.resolve(iconSpec.resId, composer), colorValue, SizeSpec.sized(palette, 25.0f), composer, 3464);
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
+                    VectorIconComposable.drawIcon(VectorCache.resolve(iconSpec.resId, composer), colorValue, SizeSpec.size(palette, 25.0f), composer, 3464);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -341,7 +341,7 @@ public final class ComposableLambda implements ComposableFunction {
                 int flags = (Integer) obj3;
 
                 toolbarScope.getClass();
-                if (composer.shouldRecompose(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
+                if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : i != 0)) {
                     Object obj = composer.rememberedValue();
 
                     // The action is created once with the first item list. A later, different list
@@ -363,11 +363,11 @@ public final class ComposableLambda implements ComposableFunction {
             case 6: {
                 Action callbacks = (Action) this.captured2;
                 UnaryCallback param = (UnaryCallback) this.captured1;
-                ModifierChain modifier = (ModifierChain) obj1;
+                Modifier modifier = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 // This body opens its own group and closes it with endGroup(false) before
-                // returning. It yields a ModifierChain, not Unit.
+                // returning. It yields a Modifier, not Unit.
                 composer.startGroup(759876635);
                 Object obj = composer.rememberedValue();
                 if (obj == cascadeContext) {
@@ -406,7 +406,7 @@ public final class ComposableLambda implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(obj6);
                 }
-                ModifierChain result = (ModifierChain) param.invoke((Action) obj6);
+                Modifier result = (Modifier) param.invoke((Action) obj6);
                 composer.endGroup(false);
                 return result;
             }

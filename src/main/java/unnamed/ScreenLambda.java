@@ -7,7 +7,7 @@ import java.lang.invoke.VarHandle;
 /**
  * Several composable lambdas in one class, selected by {@code screenId}.
  */
-public final class ScreenLambda implements TriFunction {
+public final class ScreenLambda implements ComposableFunction {
     /**
      * Values 0 to 17 have their own branch. Any other value, negative bytes included, takes the
      * default branch.
@@ -24,8 +24,8 @@ public final class ScreenLambda implements TriFunction {
      */
     @Override
     public final Object invoke(Object arg1, Object arg2, Object arg3) {
-        var emptyValue = Sentinels.empty;
-        var modifierRoot = ModifierRoot.instance;
+        var emptyValue = ComposerConstants.EMPTY;
+        var modifierRoot = AccentPalette.DEFAULT;
         var unit = Unit.INSTANCE;
 
         switch (this.screenId) {
@@ -44,9 +44,9 @@ public final class ScreenLambda implements TriFunction {
                     // The long key is folded to an int as high half XOR low half. For example,
                     // 0x100000002L gives 3.
                     int currentCompositeKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    var localMap = $composer.currentLocalMap();
-                    var materializedModifier = ModifierBuilder.materialize($composer, boxModifier);
-                    SpacingTokens.instance.getClass();
+                    var localMap = $composer.currentCompositionLocalMap();
+                    var materializedModifier = ModifierUtils.materializeModifier($composer, boxModifier);
+                    SpacingTokens.defaults.getClass();
                     // Every startReusableNode here is closed by a matching end(true). A node is
                     // created while inserting and reused otherwise.
                     $composer.startReusableNode();
@@ -54,15 +54,15 @@ public final class ScreenLambda implements TriFunction {
                         $composer.createNode();
                     else
                         $composer.useNode();
-                    ComposeCalls.set(ResourceIds.setMeasurePolicy, $composer, measurePolicy);
-                    ComposeCalls.set(ResourceIds.setLocalMap, $composer, localMap);
+                    ComposeFunctions.set(ResourceIds.setMeasurePolicy, $composer, measurePolicy);
+                    ComposeFunctions.set(ResourceIds.setLocalMap, $composer, localMap);
                     Integer keyHash = currentCompositeKeyHash;
-                    ComposeCalls.set(ResourceIds.setKeyHash, $composer, keyHash);
-                    ComposeCalls.syncNode($composer);
-                    ComposeCalls.set(ResourceIds.setModifier, $composer, materializedModifier);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, $composer, keyHash);
+                    ComposeFunctions.markNode($composer);
+                    ComposeFunctions.set(ResourceIds.setModifier, $composer, materializedModifier);
                     // Drawn inside the box node, before end(true) closes that node.
                     ModifierBuilder.indicator(SizeSpec.size(modifierRoot, 32.0F), null, 0.0F, 0.0F, $composer, 6);
-                    $composer.end(true);
+                    $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -74,9 +74,9 @@ public final class ScreenLambda implements TriFunction {
                 int $changed = (Integer) arg3;
                 $this$Screen.getClass();
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    var fontSize = StringResources.sp(14);
+                    var fontSize = ULong.fontSizeFromInt(14);
                     var color = ((AppInfo) $composer.consume(AppSettingsKey.colors)).secondaryText();
-                    ComposeCalls.text("\u6CA1\u6709\u627E\u5230\u5E94\u7528", LayoutFactory.padding(SizeSpec.fillMaxWidth, 0.0F, 24.0F, 1), color,
+                    ComposeFunctions.text("\u6CA1\u6709\u627E\u5230\u5E94\u7528", LayoutFactory.padding(SizeSpec.fillMaxWidth, 0.0F, 24.0F, 1), color,
                                     fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 262120);
                 } else {
                     $composer.skipToGroupEnd();
@@ -91,30 +91,30 @@ public final class ScreenLambda implements TriFunction {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     var rowModifier = LayoutFactory.paddingAll(SizeSpec.fillMaxWidth);
                     var verticalAlign = ResourceIds.centerVertically;
-                    var rowPolicy = PainterFactory.rowPolicy(VectorIcons.start, verticalAlign, $composer, 48);
+                    var rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.start, verticalAlign, $composer, 48);
                     int rowKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    var rowLocalMap = $composer.currentLocalMap();
-                    var materializedRow = ModifierBuilder.materialize($composer, rowModifier);
-                    SpacingTokens.instance.getClass();
+                    var rowLocalMap = $composer.currentCompositionLocalMap();
+                    var materializedRow = ModifierUtils.materializeModifier($composer, rowModifier);
+                    SpacingTokens.defaults.getClass();
                     $composer.startReusableNode();
                     if ($composer.inserting)
                         $composer.createNode();
                     else
                         $composer.useNode();
                     var setMeasurePolicy = ResourceIds.setMeasurePolicy;
-                    ComposeCalls.set(setMeasurePolicy, $composer, rowPolicy);
+                    ComposeFunctions.set(setMeasurePolicy, $composer, rowPolicy);
                     var setLocalMap = ResourceIds.setLocalMap;
-                    ComposeCalls.set(setLocalMap, $composer, rowLocalMap);
+                    ComposeFunctions.set(setLocalMap, $composer, rowLocalMap);
                     Integer rowKeyHashValue = rowKeyHash;
                     var setKeyHash = ResourceIds.setKeyHash;
-                    ComposeCalls.set(setKeyHash, $composer, rowKeyHashValue);
-                    ComposeCalls.syncNode($composer);
+                    ComposeFunctions.set(setKeyHash, $composer, rowKeyHashValue);
+                    ComposeFunctions.markNode($composer);
                     var setModifier = ResourceIds.setModifier;
-                    ComposeCalls.set(setModifier, $composer, materializedRow);
+                    ComposeFunctions.set(setModifier, $composer, materializedRow);
 
                     // The icon is built on first use and cached
                     var addCircle = VectorIcons.addCircle;
-                    var emptyClip = ColorValues.empty;
+                    var emptyClip = CollectionsUtil.EMPTY_LIST;
                     // The built vector is kept in a static field, so after the first build every
                     // instance and every composition reuses it.
                     if (addCircle == null) {
@@ -180,7 +180,7 @@ public final class ScreenLambda implements TriFunction {
                                 new PathCubicTo(866.1F, 655.1F, 853.1F, 655.1F),
                                 PathClose.instance
                         };
-                        VectorBuilder.addPath(builder, ArrayUtils.asList(pathNodes), 0, new SolidFill(-72057594037927936L), 0.0F, 0, 0.0F, 16356);
+                        VectorBuilder.addPath(builder, ArrayUtils.asList(pathNodes), 0, new BlendModeSpec(-72057594037927936L), 0.0F, 0, 0.0F, 16356);
                         // Closes the group opened by addGroup, which must happen before build().
                         builder.clearGroup();
                         addCircle = builder.build();
@@ -191,7 +191,7 @@ public final class ScreenLambda implements TriFunction {
                     VectorIconComposable.icon(addCircle, null, null, ((AppInfo) $composer.consume(colors)).accent(), $composer, 48, 4);
 
                     // The spacer sits between the icon and the text column inside the same row.
-                    ComposeCalls.spacer($composer, SizeSpec.width(12.0F));
+                    ComposeFunctions.spacer($composer, SizeSpec.width(12.0F));
 
                     var weight = new WeightParams();
                     weight.weight = 1.0F;
@@ -199,11 +199,11 @@ public final class ScreenLambda implements TriFunction {
                     // The fence keeps the writes to weight and fill ordered before any later store
                     // that hands the object on.
                     VarHandle.storeStoreFence();
-                    var columnPolicy = PainterLoader.columnPolicy(VectorIcons.top, ResourceIds.start, $composer, 0);
+                    var columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ResourceIds.start, $composer, 0);
                     int columnKeyHash = Long.hashCode($composer.compoundKeyHash);
-                    var columnLocalMap = $composer.currentLocalMap();
+                    var columnLocalMap = $composer.currentCompositionLocalMap();
                     // The weight object itself is the column's modifier.
-                    var materializedColumn = ModifierBuilder.materialize($composer, weight);
+                    var materializedColumn = ModifierUtils.materializeModifier($composer, weight);
                     // The column node is nested in the row node opened above. The end(true) after
                     // the texts closes the column, and the final one closes the row.
                     $composer.startReusableNode();
@@ -211,25 +211,25 @@ public final class ScreenLambda implements TriFunction {
                         $composer.createNode();
                     else
                         $composer.useNode();
-                    ComposeCalls.set(setMeasurePolicy, $composer, columnPolicy);
-                    ComposeCalls.set(setLocalMap, $composer, columnLocalMap);
+                    ComposeFunctions.set(setMeasurePolicy, $composer, columnPolicy);
+                    ComposeFunctions.set(setLocalMap, $composer, columnLocalMap);
                     // The column's key hash goes through applyKeyHash rather than the set and
                     // syncNode pair used for the row.
-                    NodeUpdates.applyKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
-                    ComposeCalls.set(setModifier, $composer, materializedColumn);
+                    ListItemHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
+                    ComposeFunctions.set(setModifier, $composer, materializedColumn);
 
-                    var fontSize2 = StringResources.sp(17);
-                    var fontWeight2 = new TextPaintParams(550);
-                    ComposeCalls.text("\u6DFB\u52A0\u5E94\u7528", null, 0L, fontSize2, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    var fontSize2 = ULong.fontSizeFromInt(17);
+                    var fontWeight2 = new FontWeight(550);
+                    ComposeFunctions.text("\u6DFB\u52A0\u5E94\u7528", null, 0L, fontSize2, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
                                     1597446, 0, 262062);
 
-                    var fontSize3 = StringResources.sp(12);
-                    var fontWeight3 = new TextPaintParams(550);
-                    ComposeCalls.text("\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9", null, ((AppInfo) $composer.consume(colors)).secondaryText(), fontSize3,
+                    var fontSize3 = ULong.fontSizeFromInt(12);
+                    var fontWeight3 = new FontWeight(550);
+                    ComposeFunctions.text("\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9", null, ((AppInfo) $composer.consume(colors)).secondaryText(), fontSize3,
                                     fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0,
                                     262058);
 
-                    $composer.end(true);
+                    $composer.endGroup(true);
 
                     var chevron = CheckIcon.chevronForward;
                     // Same build-once cache as the first icon. Here the viewport height 1207.2 is
@@ -247,7 +247,7 @@ public final class ScreenLambda implements TriFunction {
                                         new PathLineTo(873.6F, 583.6F), new PathCubicTo(881.6F, 591.6F, 881.6F, 602.6F),
                                         new PathCubicTo(881.6F, 613.6F, 874.6F, 620.6F), new PathLineTo(397.6F, 1097.6F),
                                         new PathCubicTo(389.6F, 1105.6F, 379.6F, 1106.1F),
-                                        new PathCubicTo(369.6F, 1106.6F, 362.6F, 1099.6F), PathClose.instance}), 0, new SolidFill(-72057594037927936L),
+                                        new PathCubicTo(369.6F, 1106.6F, 362.6F, 1099.6F), PathClose.instance}), 0, new BlendModeSpec(-72057594037927936L),
                                         0.0F, 0, 0.0F, 16356);
                         chevronBuilder.clearGroup();
                         chevron = chevronBuilder.build();
@@ -257,7 +257,7 @@ public final class ScreenLambda implements TriFunction {
                     // The chevron comes after the column closes, so it is the row's last child.
                     VectorIconComposable.icon(chevron, null, null, ((AppInfo) $composer.consume(colors)).secondaryText(), $composer, 48, 4);
 
-                    $composer.end(true);
+                    $composer.endGroup(true);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -269,9 +269,9 @@ public final class ScreenLambda implements TriFunction {
                 int $changed = (Integer) arg3;
                 $this$Screen.getClass();
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    var fontSize = StringResources.sp(14);
+                    var fontSize = ULong.fontSizeFromInt(14);
                     var color = ((AppInfo) $composer.consume(AppSettingsKey.colors)).secondaryText();
-                    ComposeCalls.text("\u8FD8\u6CA1\u6709\u6DFB\u52A0\u5E94\u7528\n\u70B9\u51FB\u4E0A\u65B9\u201C\u6DFB\u52A0\u5E94\u7528\u201D\u5F00\u59CB",
+                    ComposeFunctions.text("\u8FD8\u6CA1\u6709\u6DFB\u52A0\u5E94\u7528\n\u70B9\u51FB\u4E0A\u65B9\u201C\u6DFB\u52A0\u5E94\u7528\u201D\u5F00\u59CB",
                                     LayoutFactory.padding(SizeSpec.fillMaxWidth, 0.0F, 24.0F, 1), color, fontSize, null, 0L,
                                     TextAlignment.of(3), 0L, 0, false, 0, 0, null, null, $composer, 24630, 0, 261096);
                 } else {
@@ -296,7 +296,7 @@ public final class ScreenLambda implements TriFunction {
                     // the item's own padding is applied last.
                     var itemModifier = LayoutFactory.padding(modifierRoot, 0.0F, Dimens.itemVerticalPadding, 1).then(SizeSpec.fillMaxWidth);
                     var sized = SizeSpec.height(itemModifier, Dimens.itemHeight);
-                    IconSlot.box(NodeBuilder.withPadding(sized, $this$ConfiguredListItem.padding), $composer, 0);
+                    Boxes.box(NodeBuilder.withPadding(sized, $this$ConfiguredListItem.padding), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -329,7 +329,7 @@ public final class ScreenLambda implements TriFunction {
                 if ($this$animateFloatAsState.mode != SwitchMode.Off) {
                     $composer.startReplaceGroup(-1600838470);
                     // The tween is built again on every call, since it is not remembered.
-                    $composer.end(false);
+                    $composer.endGroup(false);
                     spec = LayoutFactory.tween(200, Easings.standard, 2);
                 } else {
                     $composer.startReplaceGroup(-1600742835);
@@ -340,11 +340,11 @@ public final class ScreenLambda implements TriFunction {
                         factory = new StateFactory((byte) 22);
                         $composer.updateRememberedValue(factory);
                     }
-                    spec = LayoutFactory.keyframes((Factory) factory);
-                    $composer.end(false);
+                    spec = LayoutFactory.keyframes((UnaryCallback) factory);
+                    $composer.endGroup(false);
                 }
 
-                $composer.end(false);
+                $composer.endGroup(false);
 
                 // Unlike the screen branches, this returns an animation spec rather than Unit.
                 return spec;
@@ -367,8 +367,8 @@ public final class ScreenLambda implements TriFunction {
                         factory = new StateFactory((byte) 23);
                         $composer.updateRememberedValue(factory);
                     }
-                    spec = LayoutFactory.keyframes((Factory) factory);
-                    $composer.end(false);
+                    spec = LayoutFactory.keyframes((UnaryCallback) factory);
+                    $composer.endGroup(false);
                 } else {
                     $composer.startReplaceGroup(2078199092);
                     Object factory = $composer.rememberedValue();
@@ -376,11 +376,11 @@ public final class ScreenLambda implements TriFunction {
                         factory = new StateFactory((byte) 24);
                         $composer.updateRememberedValue(factory);
                     }
-                    spec = LayoutFactory.keyframes((Factory) factory);
-                    $composer.end(false);
+                    spec = LayoutFactory.keyframes((UnaryCallback) factory);
+                    $composer.endGroup(false);
                 }
 
-                $composer.end(false);
+                $composer.endGroup(false);
 
                 return spec;
             }
@@ -443,7 +443,7 @@ public final class ScreenLambda implements TriFunction {
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
                     // Null-checks the companion before reading the delegate's value.
                     App.Companion.getClass();
-                    CheckIcon.frameworkStatus((Framework) App.framework$delegate.getValue(), $composer, 0);
+                    CheckIcon.frameworkStatus((AppFramework) App.framework$delegate.getValue(), $composer, 0);
                 } else {
                     $composer.skipToGroupEnd();
                 }
@@ -492,9 +492,9 @@ public final class ScreenLambda implements TriFunction {
                 $this$AppDropItem.getClass();
 
                 if ($composer.shouldExecute($changed & 1, ($changed & 0x11) != 16)) {
-                    var fontSize = StringResources.sp(14);
+                    var fontSize = ULong.fontSizeFromInt(14);
                     var color = ((AppInfo) $composer.consume(AppSettingsKey.colors)).secondaryText();
-                    ComposeCalls.text("\u4F7F\u7528\u6B65\u9AA4\uFF1A\u5728 LSPosed \u4E2D\u6388\u6743\u5E94\u7528\uFF0C\u518D\u5230\u97F3\u91CF\u914D\u7F6E\u8C03\u8282\n" +
+                    ComposeFunctions.text("\u4F7F\u7528\u6B65\u9AA4\uFF1A\u5728 LSPosed \u4E2D\u6388\u6743\u5E94\u7528\uFF0C\u518D\u5230\u97F3\u91CF\u914D\u7F6E\u8C03\u8282\n" +
                                     "\u529F\u80FD\u4ECB\u7ECD\uFF1A\u4E3A\u6BCF\u4E2A\u5E94\u7528\u5355\u72EC\u8BBE\u7F6E\u8FDB\u5165\u65F6\u7684\u5A92\u4F53\u97F3\u91CF\uFF0C\u4E5F\u53EF\u8BB0\u4F4F\u5E94\u7528\u5185\u8C03\u6574\u8FC7\u7684\u97F3\u91CF",
                                     LayoutFactory.paddingAll(modifierRoot), color, fontSize, null, 0L, null, 0L, 0,
                                     false, 0, 0, null, null, $composer, 24630,
@@ -539,7 +539,7 @@ public final class ScreenLambda implements TriFunction {
                     // The replace group is opened and closed empty, which keeps the group
                     // structure the same on every call.
                     $composer.startReplaceGroup(-1087213613);
-                    $composer.end(false);
+                    $composer.endGroup(false);
                 } else
                     $composer.skipToGroupEnd();
 

@@ -1,0 +1,72 @@
+package unnamed;
+
+import android.content.Context;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.TypedValue;
+import android.widget.EditText;
+
+/**
+ * A label and value row of the device info sheet, and the picker's one-line search field.
+ */
+public final class InfoRows {
+
+    public static void row(String label, String value, float padding, Composer composer, int changed, int defaults) {
+        AppInfo colors = (AppInfo) composer.consume(AppSettingsKey.colors);
+        MainScreen.node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48),
+                LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 6.0F, 0));
+        WeightParams weight = new WeightParams();
+        weight.weight = 1.0F;
+        weight.fill = true;
+        ComposeFunctions.text(label, weight, colors.secondaryText(), ULong.fontSizeFromInt(14), null, 0L, null, 0L, 0,
+                false, 0, 0, null, null, composer, 0, 0, 0);
+        ComposeFunctions.text(value, null, colors.textColor(), ULong.fontSizeFromInt(14), null, 0L, null, 0L, 0, false, 0,
+                0, null, null, composer, 0, 0, 0);
+        composer.endGroup(true);
+    }
+
+    /** An EditText inside the decoration; each edit goes to onValueChange, the value comes back. */
+    public static void textField(String value, UnaryCallback onValueChange, Modifier modifier, boolean readOnly,
+            TextStyle style, Object keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object transformation, Object onTextLayout, BlendModeSpec cursor, Object decoration,
+            Composer composer, int changed) {
+        Invokable2 inner = (c, ch) -> {
+            SearchField field = ((Composer) c).emit(SearchField.class, SearchField::new, modifier);
+            field.onValueChange = onValueChange;
+            if (!field.getText().toString().equals(value)) {
+                field.setText(value);
+                field.setSelection(value.length());
+            }
+            field.setSingleLine(singleLine);
+            field.setEnabled(!readOnly);
+            field.setTextColor(Color.toArgb(style.span.color));
+            field.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) style.span.fontSize));
+            return Unit.INSTANCE;
+        };
+        ((ComposableFunction) decoration).invoke(inner, composer, 0);
+    }
+
+    public static final class SearchField extends EditText implements TextWatcher {
+        UnaryCallback onValueChange;
+
+        public SearchField(Context context) {
+            super(context);
+            addTextChangedListener(this);
+        }
+
+        @Override
+        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        }
+
+        @Override
+        public void onTextChanged(CharSequence s, int start, int before, int count) {
+        }
+
+        @Override
+        public void afterTextChanged(Editable s) {
+            if (onValueChange != null) {
+                onValueChange.invoke(s.toString());
+            }
+        }
+    }
+}
