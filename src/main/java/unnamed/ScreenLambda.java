@@ -47,7 +47,7 @@ public final class ScreenLambda implements ComposableFunction {
                     var localMap = $composer.currentCompositionLocalMap();
                     var materializedModifier = ModifierUtils.materializeModifier($composer, boxModifier);
                     SpacingTokens.defaults.getClass();
-                    // Every startReusableNode here is closed by a matching end(true). A node is
+                    // Every startReusableNode here is closed by a matching endGroup(true). A node is
                     // created while inserting and reused otherwise.
                     $composer.startReusableNode();
                     if ($composer.inserting)
@@ -60,7 +60,7 @@ public final class ScreenLambda implements ComposableFunction {
                     ComposeFunctions.set(ResourceIds.setKeyHash, $composer, keyHash);
                     ComposeFunctions.markNode($composer);
                     ComposeFunctions.set(ResourceIds.setModifier, $composer, materializedModifier);
-                    // Drawn inside the box node, before end(true) closes that node.
+                    // Drawn inside the box node, before endGroup(true) closes that node.
                     ModifierBuilder.indicator(SizeSpec.size(modifierRoot, 32.0F), null, 0.0F, 0.0F, $composer, 6);
                     $composer.endGroup(true);
                 } else {
@@ -204,7 +204,7 @@ public final class ScreenLambda implements ComposableFunction {
                     var columnLocalMap = $composer.currentCompositionLocalMap();
                     // The weight object itself is the column's modifier.
                     var materializedColumn = ModifierUtils.materializeModifier($composer, weight);
-                    // The column node is nested in the row node opened above. The end(true) after
+                    // The column node is nested in the row node opened above. The endGroup(true) after
                     // the texts closes the column, and the final one closes the row.
                     $composer.startReusableNode();
                     if ($composer.inserting)
@@ -213,8 +213,8 @@ public final class ScreenLambda implements ComposableFunction {
                         $composer.useNode();
                     ComposeFunctions.set(setMeasurePolicy, $composer, columnPolicy);
                     ComposeFunctions.set(setLocalMap, $composer, columnLocalMap);
-                    // The column's key hash goes through applyKeyHash rather than the set and
-                    // syncNode pair used for the row.
+                    // The column's key hash goes through updateKeyHash rather than the set and
+                    // markNode pair used for the row.
                     ListItemHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
                     ComposeFunctions.set(setModifier, $composer, materializedColumn);
 
