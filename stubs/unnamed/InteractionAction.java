@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class InteractionAction implements Action {
-    public final byte kind;
     public InteractionsSource source;
 
     public InteractionAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

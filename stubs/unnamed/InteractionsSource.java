@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class InteractionsSource implements State {
-    public final ProgressState owner;
+    private final ProgressState owner;
 
     public InteractionsSource(ProgressState owner) {
         this.owner = owner;

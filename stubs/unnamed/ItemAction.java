@@ -2,11 +2,9 @@
 package unnamed;
 
 public final class ItemAction implements Action {
-    public final byte kind;
     public ItemList items;
 
     public ItemAction(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -4,12 +4,10 @@ package unnamed;
 public final class ProgressLambda implements ComposableBlock {
     public final State target;
     public final ProgressState progress;
-    public final byte kind;
 
     public ProgressLambda(State target, ProgressState progress, Object continuation, byte kind) {
         this.target = target;
         this.progress = progress;
-        this.kind = kind;
     }
 
     @Override

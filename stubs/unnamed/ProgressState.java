@@ -3,13 +3,9 @@ package unnamed;
 
 public final class ProgressState {
     public final MutableState value;
-    public final ValueConverter converter;
-    public final PackedOffset threshold;
     public final InteractionsSource source = new InteractionsSource(this);
 
     public ProgressState(PackedOffset initial, ValueConverter converter, PackedOffset threshold, int mask) {
         this.value = StateFactory.mutableStateOf(initial);
-        this.converter = converter;
-        this.threshold = threshold;
     }
 }

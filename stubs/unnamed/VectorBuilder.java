@@ -7,18 +7,14 @@ import android.graphics.Path;
 import java.util.List;
 
 public final class VectorBuilder {
-    private final String name;
-    private final float width, height, viewportWidth, viewportHeight;
+    private final float width, viewportWidth, viewportHeight;
     private final Path path = new Path();
     private final Matrix group = new Matrix();
-    private long fill;
 
-    /** Default size in dp, viewport size; the tint, blend mode, mirroring and mask are not used. */
+    /** Default size in dp and viewport size; the name, height, tint, blend mode, mirroring and mask are not used. */
     public VectorBuilder(String name, float width, float height, float viewportWidth, float viewportHeight,
                          long tint, int blendMode, boolean autoMirror, int mask) {
-        this.name = name;
         this.width = width;
-        this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
     }
@@ -36,7 +32,7 @@ public final class VectorBuilder {
         group.reset();
     }
 
-    /** Adds the nodes as one filled path. */
+    /** Adds the nodes to the vector's path; the icon composable fills it with its tint. */
     public static void addPath(VectorBuilder builder, List nodes, int fillType, BlendModeSpec fill, float fillAlpha,
                                int stroke, float strokeWidth, int mask) {
         Path part = new Path();
@@ -46,12 +42,9 @@ public final class VectorBuilder {
         }
         part.transform(builder.group);
         builder.path.addPath(part);
-        if (fill != null) {
-            builder.fill = fill.color;
-        }
     }
 
     public VectorImage build() {
-        return new VectorImage(name, width, height, viewportWidth, viewportHeight, path, fill);
+        return new VectorImage(width, viewportWidth, viewportHeight, path);
     }
 }

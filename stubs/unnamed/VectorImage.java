@@ -7,19 +7,14 @@ import android.graphics.drawable.ShapeDrawable;
 import android.graphics.drawable.shapes.PathShape;
 
 public final class VectorImage {
-    public final String name;
-    public final float width, height, viewportWidth, viewportHeight;
+    public final float width, viewportWidth, viewportHeight;
     public final Path path;
-    public final long fill;
 
-    public VectorImage(String name, float width, float height, float viewportWidth, float viewportHeight, Path path, long fill) {
-        this.name = name;
+    public VectorImage(float width, float viewportWidth, float viewportHeight, Path path) {
         this.width = width;
-        this.height = height;
         this.viewportWidth = viewportWidth;
         this.viewportHeight = viewportHeight;
         this.path = path;
-        this.fill = fill;
     }
 
     /** The path scaled from the viewport to the drawable's bounds, in one colour (ARGB). */

@@ -4,11 +4,9 @@ package unnamed;
  * The search field's decoration: holds the current query and shows the inner field.
  */
 public final class ListItemCallbacks implements ComposableFunction {
-    public final byte kind;
     public String version;
 
     public ListItemCallbacks(byte kind) {
-        this.kind = kind;
     }
 
     @Override
