@@ -31,13 +31,16 @@ public final class InfoRows {
             int minLines, Object transformation, Object onTextLayout, BlendModeSpec cursor, Object decoration,
             Composer composer, int changed) {
         Invokable2 inner = (c, ch) -> {
-            SearchField field = ((Composer) c).emit(SearchField.class, SearchField::new, modifier);
+            SearchField field = ((Composer) c).emit(SearchField.class, context -> {
+                SearchField created = new SearchField(context);
+                created.setSingleLine(singleLine);
+                return created;
+            }, modifier);
             field.onValueChange = onValueChange;
             if (!field.getText().toString().equals(value)) {
                 field.setText(value);
                 field.setSelection(value.length());
             }
-            field.setSingleLine(singleLine);
             field.setEnabled(!readOnly);
             field.setTextColor(Color.toArgb(style.span.color));
             field.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) style.span.fontSize));
