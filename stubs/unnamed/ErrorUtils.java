@@ -1,4 +1,4 @@
-// Stand-in for Kotlin runtime helpers (ResultKt.createFailure).
+// Stand-in for Kotlin runtime helpers (ResultKt.createFailure) and androidx.activity's cached edge-to-edge implementation.
 package unnamed;
 
 public final class ErrorUtils {
