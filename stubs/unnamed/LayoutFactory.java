@@ -1,7 +1,11 @@
-// Stand-in for Compose foundation's padding modifiers and a section header's default text style.
+// Stand-in for Compose foundation's padding modifiers, Compose animation's tween/keyframes, a section header's default text style
+// and androidx.lifecycle's SavedStateHandleSupport (enableSavedStateHandles).
 package unnamed;
 
+import android.os.Bundle;
+
 public final class LayoutFactory {
+    private static final String HANDLES_KEY = "androidx.lifecycle.internal.SavedStateHandlesProvider";
     public static final TextStyle defaultStyle = new TextStyle(0L, ULong.fontSizeFromInt(13), null, 0L, 0, 0L, 16777213);
 
     /** Horizontal and vertical padding; a set mask bit (1 horizontal, 2 vertical) takes the default 0. */
@@ -14,5 +18,26 @@ public final class LayoutFactory {
     /** The standard 16 dp padding on every side. */
     public static Modifier paddingAll(Modifier modifier) {
         return EventBelt.leftRightOffset(modifier, 16.0F, 16.0F, 16.0F, 16.0F, 0);
+    }
+
+    /** Registers the saved-state handles' provider; with no handles it hands the restored state on. */
+    public static void register(ComponentActivityBase activity) {
+        WindowSetup registry = activity.viewModelHolder.owner;
+        activity.viewModelHolder.addCallback(HANDLES_KEY, () -> {
+            Bundle state = registry.consume(HANDLES_KEY);
+            return state != null ? state : new Bundle();
+        });
+    }
+
+    /** A tween spec; the mask's bit 2 is the left-out delay, which stays 0. */
+    public static Object tween(int durationMillis, Object easing, int mask) {
+        return new AnimationSpec(durationMillis, easing);
+    }
+
+    /** A keyframes spec of the default 300 ms, configured by the builder. */
+    public static AnimationSpec keyframes(UnaryCallback builder) {
+        AnimationSpec spec = new AnimationSpec(300, Easings.standard);
+        builder.invoke(spec);
+        return spec;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a glass popup list composable: one text row per shown entry; a click reports its index.
+// Stand-in for Compose foundation's padding(PaddingValues) modifier and a glass popup list composable.
 package unnamed;
 
 import android.widget.TextView;
@@ -7,6 +7,12 @@ import java.util.ArrayList;
 
 public final class NodeBuilder {
 
+    public static Modifier withPadding(Modifier modifier, Object padding) {
+        PaddingValues p = (PaddingValues) padding;
+        return EventBelt.leftRightOffset(modifier, p.start, p.top, p.end, p.bottom, 0);
+    }
+
+    /** One text row per shown entry; a click reports its index. */
     public static void build(ArrayList entries, int count, UnaryCallback onSelect, Anchor anchor, Modifier modifier,
             boolean enabled, Shape shape, Colors colors, float scale, boolean visible, Border shadow, Outline border,
             float radius, Style style, long startTime, long endTime, long minTime, long maxTime, Composer composer,

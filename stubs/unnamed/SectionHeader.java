@@ -1,7 +1,16 @@
-// Stand-in for Compose graphics' Color(red, green, blue, alpha, colorSpace) packing.
+// Stand-in for Compose Material's HorizontalDivider and Compose graphics' Color(red, green, blue, alpha, colorSpace) packing.
 package unnamed;
 
+import android.view.View;
+
 public final class SectionHeader {
+
+    /** A 1 dp line in the secondary text colour. */
+    public static void render(Modifier modifier, Object thickness, Object color, Object style, Composer composer, int changed,
+            int defaults) {
+        long line = ((AppInfo) composer.consume(AppSettingsKey.colors)).secondaryText();
+        composer.emit(View.class, View::new, GraphicsModifiers.background(SizeSpec.height(modifier, 1.0F), line));
+    }
 
     /** An sRGB colour packed from its four components; the colour space bits (low 6) come from space. */
     public static long setColor(float red, float green, float blue, float alpha, long space) {

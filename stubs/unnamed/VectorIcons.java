@@ -1,7 +1,9 @@
-// Stand-in for unrelated library statics: the launcher and the Kotlin runtime's radix check.
+// Stand-in for unrelated library statics: a built-once icon cache (the add-circle icon), the launcher and the Kotlin runtime's radix check.
 package unnamed;
 
 public final class VectorIcons {
+    public static VectorImage addCircle;
+
     public static ActivityStarter launcher = new ActivityStarter();
 
     public static int checkRadix(int radix) {
