@@ -1,15 +1,16 @@
-// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): hosts a composition as views.
+// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): hosts a composition as views,
+// in a ScrollView (one root child) in place of the content's own scrolling.
 package unnamed;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
-import android.widget.FrameLayout;
+import android.widget.ScrollView;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class ComposeView extends FrameLayout {
+public class ComposeView extends ScrollView {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public MutableState contentState;

@@ -201,6 +201,8 @@ public final class Composer {
             view.setBackground(null);
             view.setOutlineProvider(ViewOutlineProvider.BACKGROUND);
             view.setClipToOutline(false);
+            view.setOnClickListener(null);
+            view.setClickable(false);
         }
         apply(view, modifier);
         return view;

@@ -53,7 +53,7 @@ public class AppVolumeCardTest {
         return found;
     }
 
-    private static <T extends View> void collect(View v, Class<T> type, List<T> found) {
+    static <T extends View> void collect(View v, Class<T> type, List<T> found) {
         if (type.isInstance(v)) found.add(type.cast(v));
         if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, found);
     }
