@@ -26,15 +26,7 @@ public final class AppVolumeCard {
                         (AppInfo) composer.consume(AppSettingsKey.colors));
                 composer.updateRememberedValue(content);
             }
-            ColumnMeasurePolicy policy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ResourceIds.start, composer, 0);
-            composer.startReusableNode();
-            if (composer.inserting) {
-                composer.createNode();
-            } else {
-                composer.useNode();
-            }
-            ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, policy);
-            ComposeFunctions.set(ResourceIds.setModifier, composer, LayoutFactory.paddingAll(SizeSpec.fillMaxWidth));
+            MainScreen.column(composer, LayoutFactory.paddingAll(SizeSpec.fillMaxWidth));
             ((VolumeSettingsContent) content).invoke(ColumnScope.INSTANCE, composer, 0);
             composer.endGroup(true);
         }
