@@ -14,7 +14,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
@@ -80,13 +79,8 @@ public class MainScreenTest {
     private <T extends View> List<T> all(Class<T> type) {
         idle();
         List<T> found = new ArrayList<>();
-        collect(view, type, found);
+        AppVolumeCardTest.collect(view, type, found);
         return found;
-    }
-
-    private static <T extends View> void collect(View v, Class<T> type, List<T> found) {
-        if (type.isInstance(v)) found.add(type.cast(v));
-        if (v instanceof ViewGroup g) for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), type, found);
     }
 
     private List<String> texts() {
