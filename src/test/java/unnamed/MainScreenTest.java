@@ -116,8 +116,8 @@ public class MainScreenTest {
     @Test
     public void screenShowsHeaderStatusUsageAddRowEmptyTextAndFooter() {
         List<String> texts = texts();
-        assertEquals("音量控制", texts.get(0));
-        assertEquals("版本 1.0", texts.get(1));
+        assertEquals("\u97f3\u91cf\u63a7\u5236", texts.get(0));
+        assertEquals("\u7248\u672c 1.0", texts.get(1));
         assertEquals("LSPosed 1.9.2 (API 100)", texts.get(2));
         assertTrue(texts.get(3).startsWith("\u4F7F\u7528\u6B65\u9AA4"));
         assertEquals(List.of(ADD_APP, "\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9"), texts.subList(4, 6));
@@ -125,19 +125,19 @@ public class MainScreenTest {
         assertEquals("Per-App Volume", texts.get(7));
 
         App.clearServiceState();
-        assertEquals("LSPosed 未连接", texts().get(2));
+        assertEquals("LSPosed \u672a\u8fde\u63a5", texts().get(2));
     }
 
     @Test
     public void infoSheetShowsTheSevenDeviceRows() {
         clickUp(icon(android.R.drawable.ic_dialog_info));
         List<String> texts = texts();
-        int at = texts.indexOf("设备型号");
-        assertEquals(List.of("设备型号", Build.MODEL, "系统版本", "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
-                "系统版本号", Build.VERSION.INCREMENTAL, "架构", Build.SUPPORTED_ABIS[0], "模块版本", "1.0", "作用域应用", "0",
-                "包名", "example.perappvolume"), texts.subList(at, at + 14));
+        int at = texts.indexOf("\u8bbe\u5907\u578b\u53f7");
+        assertEquals(List.of("\u8bbe\u5907\u578b\u53f7", Build.MODEL, "\u7cfb\u7edf\u7248\u672c", "Android " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")",
+                "\u7cfb\u7edf\u7248\u672c\u53f7", Build.VERSION.INCREMENTAL, "\u67b6\u6784", Build.SUPPORTED_ABIS[0], "\u6a21\u5757\u7248\u672c", "1.0", "\u4f5c\u7528\u57df\u5e94\u7528", "0",
+                "\u5305\u540d", "example.perappvolume"), texts.subList(at, at + 14));
         clickUp(icon(android.R.drawable.ic_dialog_info));
-        assertFalse(texts().contains("设备型号"));
+        assertFalse(texts().contains("\u8bbe\u5907\u578b\u53f7"));
     }
 
     @Test
@@ -175,7 +175,7 @@ public class MainScreenTest {
         App.clearServiceState();
         clickUp(text("Maps"));
         idle();
-        assertEquals("LSPosed 未连接", ShadowToast.getTextOfLatestToast());
+        assertEquals("LSPosed \u672a\u8fde\u63a5", ShadowToast.getTextOfLatestToast());
         assertEquals(1.0F, ((View) text("Maps").getParent().getParent()).getAlpha(), 0.0F);
         assertTrue(all(SeekBar.class).isEmpty());
     }

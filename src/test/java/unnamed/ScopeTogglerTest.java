@@ -73,7 +73,7 @@ public class ScopeTogglerTest {
         toggle();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((Set) pending.getValue()).isEmpty());
-        assertEquals("LSPosed 未连接", ShadowToast.getTextOfLatestToast());
+        assertEquals("LSPosed \u672a\u8fde\u63a5", ShadowToast.getTextOfLatestToast());
         assertFalse(XposedServiceHelper.SERVICE.getScope().contains(PKG));
     }
 }

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -166,10 +167,17 @@ public class ValueClassesTest {
         action.enabled = true;
         List<Object> picked = new ArrayList<>();
         action.listener = picked::add;
-        view.setContent(action::invoke);
-        assertEquals(2, view.getChildCount());
-        assertEquals("two", ((TextView) view.getChildAt(1)).getText().toString());
-        view.getChildAt(1).performClick();
+        // The view scrolls one root: the rows go into a column.
+        view.setContent((composer, changed) -> {
+            MainScreen.column((Composer) composer, AccentPalette.DEFAULT);
+            action.invoke(composer, changed);
+            ((Composer) composer).endGroup(true);
+            return Unit.INSTANCE;
+        });
+        ViewGroup rows = (ViewGroup) view.getChildAt(0);
+        assertEquals(2, rows.getChildCount());
+        assertEquals("two", ((TextView) rows.getChildAt(1)).getText().toString());
+        rows.getChildAt(1).performClick();
         assertEquals(Arrays.asList(1), picked);
 
         ConfigurableComposable field = new ConfigurableComposable();
