@@ -1,10 +1,6 @@
 package unnamed;
 
-import android.content.Context;
-import android.text.Editable;
-import android.text.TextWatcher;
 import android.util.TypedValue;
-import android.widget.EditText;
 
 /**
  * A label and value row of the device info sheet, and the picker's one-line search field.
@@ -31,8 +27,8 @@ public final class InfoRows {
             int minLines, Object transformation, Object onTextLayout, BlendModeSpec cursor, Object decoration,
             Composer composer, int changed) {
         Invokable2 inner = (c, ch) -> {
-            SearchField field = ((Composer) c).emit(SearchField.class, context -> {
-                SearchField created = new SearchField(context);
+            TextFieldView field = ((Composer) c).emit(TextFieldView.class, context -> {
+                TextFieldView created = new TextFieldView(context);
                 created.setSingleLine(singleLine);
                 return created;
             }, modifier);
@@ -47,29 +43,5 @@ public final class InfoRows {
             return Unit.INSTANCE;
         };
         ((ComposableFunction) decoration).invoke(inner, composer, 0);
-    }
-
-    public static final class SearchField extends EditText implements TextWatcher {
-        UnaryCallback onValueChange;
-
-        public SearchField(Context context) {
-            super(context);
-            addTextChangedListener(this);
-        }
-
-        @Override
-        public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        }
-
-        @Override
-        public void onTextChanged(CharSequence s, int start, int before, int count) {
-        }
-
-        @Override
-        public void afterTextChanged(Editable s) {
-            if (onValueChange != null) {
-                onValueChange.invoke(s.toString());
-            }
-        }
     }
 }
