@@ -2,11 +2,4 @@
 package unnamed;
 
 public final class AnimationSpec {
-    public int durationMillis;
-    public Object easing;
-
-    AnimationSpec(int durationMillis, Object easing) {
-        this.durationMillis = durationMillis;
-        this.easing = easing;
-    }
 }

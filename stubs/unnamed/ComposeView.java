@@ -14,7 +14,6 @@ public class ComposeView extends ScrollView {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
     public MutableState contentState;
-    Object parentCompositionContext;
     Map<String, Object> slots = new HashMap<>();
     private boolean pending;
 
@@ -22,8 +21,8 @@ public class ComposeView extends ScrollView {
         super(context);
     }
 
+    /** The plain views have no parent composition to join. */
     public void setParentCompositionContext(Object parent) {
-        parentCompositionContext = parent;
     }
 
     public void setContent(ComposeContent content) {

@@ -29,14 +29,14 @@ public final class LayoutFactory {
         });
     }
 
-    /** A tween spec; the mask's bit 2 is the left-out delay, which stays 0. */
+    /** A tween spec; nothing reads its duration, easing or delay here. */
     public static Object tween(int durationMillis, Object easing, int mask) {
-        return new AnimationSpec(durationMillis, easing);
+        return new AnimationSpec();
     }
 
-    /** A keyframes spec of the default 300 ms, configured by the builder. */
+    /** A keyframes spec, configured by the builder. */
     public static AnimationSpec keyframes(UnaryCallback builder) {
-        AnimationSpec spec = new AnimationSpec(300, Easings.standard);
+        AnimationSpec spec = new AnimationSpec();
         builder.invoke(spec);
         return spec;
     }

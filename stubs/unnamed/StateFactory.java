@@ -7,13 +7,10 @@ import java.util.Set;
 import java.util.WeakHashMap;
 
 public class StateFactory implements UnaryCallback {
-    public final byte kind;
-
     public StateFactory(byte kind) {
-        this.kind = kind;
     }
 
-    /** A keyframes builder (kinds 22 to 24); with no animation engine the spec keeps its defaults. */
+    /** A keyframes builder (kinds 22 to 24); with no animation engine it adds no keyframes. */
     @Override
     public Object invoke(Object spec) {
         return Unit.INSTANCE;
