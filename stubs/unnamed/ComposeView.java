@@ -13,7 +13,7 @@ import java.util.Map;
 public class ComposeView extends ScrollView {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
 
-    public MutableState contentState;
+    public MutableState contentState = StateFactory.mutableStateOf(null);
     Map<String, Object> slots = new HashMap<>();
     private boolean pending;
 
@@ -26,9 +26,6 @@ public class ComposeView extends ScrollView {
     }
 
     public void setContent(ComposeContent content) {
-        if (contentState == null) {
-            contentState = StateFactory.mutableStateOf(null);
-        }
         contentState.setValue(content);
         recompose();
     }
