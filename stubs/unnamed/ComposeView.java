@@ -1,5 +1,4 @@
-// Stand-in for Compose UI's ComposeView (androidx.compose.ui.platform): hosts a composition as views,
-// in a ScrollView (one root child) in place of the content's own scrolling.
+// Stand-in for Compose UI's ComposeView: hosts a composition as plain views in a ScrollView (one root child).
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for the Compose runtime's Composer (androidx.compose.runtime): runs composable bodies
-// straight into plain Android views and keeps remembered values in a slot table keyed by group path.
+// Stand-in for the Compose runtime's Composer: composes into plain Android views, remembered values in a slot table by group path.
 package unnamed;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Compose foundation's padding modifiers, Compose animation's tween/keyframes, a section header's default text style
-// and androidx.lifecycle's SavedStateHandleSupport (enableSavedStateHandles).
+// Stand-in for Compose padding modifiers, tween/keyframes, a section header's text style and androidx.lifecycle's enableSavedStateHandles.
 package unnamed;
 
 import android.os.Bundle;
