@@ -6,13 +6,11 @@ import android.content.SharedPreferences;
  * The enable switch: writes the new value under key and shows it.
  */
 public final class PrefSetter implements UnaryCallback {
-    public final byte kind;
     public SharedPreferences prefs;
     public String key;
     public State state;
 
     public PrefSetter(byte kind) {
-        this.kind = kind;
     }
 
     @Override

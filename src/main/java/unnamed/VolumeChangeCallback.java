@@ -6,13 +6,11 @@ import android.content.SharedPreferences;
  * The slider on release: saves the percent under key (volume_<package>).
  */
 public final class VolumeChangeCallback implements Function0 {
-    public final byte kind;
     public SharedPreferences prefs;
     public String key;
     public VolumeState volumeState;
 
     public VolumeChangeCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override

@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
  * The slider while dragging: the shown percent follows; VolumeChangeCallback saves it on release.
  */
 public final class VolumeSliderCallback implements UnaryCallback {
-    public final byte kind;
     public SharedPreferences prefs;
     public String key;
     public Context context;
@@ -15,7 +14,6 @@ public final class VolumeSliderCallback implements UnaryCallback {
     public VolumeState volumeState;
 
     public VolumeSliderCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override

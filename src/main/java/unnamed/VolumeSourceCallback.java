@@ -6,14 +6,12 @@ import android.content.SharedPreferences;
  * The restore-on-exit row: flips restore_<package> while the app's entry is enabled.
  */
 public final class VolumeSourceCallback implements Function0 {
-    public final byte kind;
     public SharedPreferences prefs;
     public AppEntry appEntry;
     public State enabledState;
     public State restoreState;
 
     public VolumeSourceCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override
