@@ -4,11 +4,10 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * The remember-app-volume row: flips remember_<package>. Turning it on reads the percent the app
- * last reported from remembered_volumes, which the slider then shows.
+ * The remember-app-volume row: flips remember_<package>. While it is on, the slider shows the
+ * percent that VolumeState follows in remembered_volumes.
  */
 public final class StartupRestoreCallback implements Function0 {
-    public final byte kind;
     public SharedPreferences prefs;
     public AppEntry appEntry;
     public Context context;
@@ -19,7 +18,6 @@ public final class StartupRestoreCallback implements Function0 {
     public VolumeState volumeState;
 
     public StartupRestoreCallback(byte kind) {
-        this.kind = kind;
     }
 
     @Override
@@ -27,13 +25,8 @@ public final class StartupRestoreCallback implements Function0 {
         if (!(Boolean) enabledState.getValue()) {
             return Unit.INSTANCE;
         }
-        String packageName = appEntry.packageName;
         boolean remember = !(Boolean) rememberState.getValue();
-        prefs.edit().putBoolean("remember_" + packageName, remember).apply();
-        if (remember) {
-            volumeState.remembered.setValue(
-                    context.getSharedPreferences("remembered_volumes", Context.MODE_PRIVATE).getInt(packageName, -1));
-        }
+        prefs.edit().putBoolean("remember_" + appEntry.packageName, remember).apply();
         ((MutableState) rememberState).setValue(remember);
         return Unit.INSTANCE;
     }
