@@ -39,7 +39,7 @@ public final class InfoRows {
             }
             field.setEnabled(!readOnly);
             field.setTextColor(Color.toArgb(style.span.color));
-            field.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) style.span.fontSize));
+            field.setTextSize(TypedValue.COMPLEX_UNIT_SP, ULong.value(style.span.fontSize));
             return Unit.INSTANCE;
         };
         ((ComposableFunction) decoration).invoke(inner, composer, 0);
