@@ -99,8 +99,7 @@ public final class AppPicker implements ComposableBlock, UnaryCallback, ItemCont
         List scope = (List) App.scope$delegate.getValue();
         boolean chosen = scope.contains(entry.packageName) || ((Set) pending.getValue()).contains(entry.packageName);
         Modifier row = GraphicsModifiers.alpha(LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 8.0F, 0), chosen ? 0.5F : 1.0F);
-        MainScreen.node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48),
-                MainScreen.clickable(row, MainScreen.toggler(entry.packageName, scope, pending)));
+        MainScreen.row(composer, MainScreen.clickable(row, MainScreen.toggler(entry.packageName, scope, pending)));
         Images.image(entry.icon, SizeSpec.size(AccentPalette.DEFAULT, 40.0F), composer, 0, 0);
         ComposeFunctions.spacer(composer, SizeSpec.width(12.0F));
         MainScreen.column(composer, AccentPalette.DEFAULT);

@@ -9,8 +9,7 @@ public final class InfoRows {
 
     public static void row(String label, String value, float padding, Composer composer, int changed, int defaults) {
         AppInfo colors = (AppInfo) composer.consume(AppSettingsKey.colors);
-        MainScreen.node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48),
-                LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 6.0F, 0));
+        MainScreen.row(composer, LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 6.0F, 0));
         WeightParams weight = new WeightParams();
         weight.weight = 1.0F;
         weight.fill = true;

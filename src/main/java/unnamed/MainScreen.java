@@ -39,8 +39,7 @@ public final class MainScreen implements ComposeContent {
         });
         String version = moduleVersion(context);
         column(composer, SizeSpec.fillMaxWidth);
-        node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48),
-                LayoutFactory.padding(SizeSpec.fillMaxWidth, 8.0F, 4.0F, 0));
+        row(composer, LayoutFactory.padding(SizeSpec.fillMaxWidth, 8.0F, 4.0F, 0));
         lambda(5, infoShown, toolbar, ToolbarScope.INSTANCE, composer);
         composer.endGroup(true);
         composer.startReplaceGroup(1);
@@ -69,8 +68,7 @@ public final class MainScreen implements ComposeContent {
         }
         for (Object packageName : scope) {
             composer.startReplaceGroup(packageName.hashCode());
-            node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48),
-                    LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 0.0F, 2));
+            row(composer, LayoutFactory.padding(SizeSpec.fillMaxWidth, 16.0F, 0.0F, 2));
             node(composer, IconSlot.measurePolicy(ResourceIds.center, false),
                     clickable(SizeSpec.size(AccentPalette.DEFAULT, 40.0F), toggler((String) packageName, scope, pending)));
             lambda(4, new ColorValue(colors.secondaryText()), new IconSpec(android.R.drawable.ic_menu_delete),
@@ -110,6 +108,10 @@ public final class MainScreen implements ComposeContent {
 
     static void column(Composer composer, Modifier modifier) {
         node(composer, ColumnPolicies.columnMeasurePolicy(Arrangements.top, ResourceIds.start, composer, 0), modifier);
+    }
+
+    static void row(Composer composer, Modifier modifier) {
+        node(composer, RowPolicies.rowMeasurePolicy(Arrangements.start, ResourceIds.centerVertically, composer, 48), modifier);
     }
 
     static Modifier clickable(Modifier modifier, Function0 onClick) {
