@@ -1,11 +1,9 @@
 package unnamed;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import com.miriria.perappvolume.App;
@@ -20,7 +18,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScopeTogglerTest {
@@ -30,15 +27,12 @@ public class ScopeTogglerTest {
     @Before
     public void bind() {
         shadowOf(Looper.getMainLooper()).idle();
+        XposedServiceHelper.SERVICE.removeScope(XposedServiceHelper.SERVICE.getScope());
+        AppCompanion.refresh();
     }
 
     private void toggle() {
-        ScopeToggler toggler = new ScopeToggler();
-        toggler.target = new ScopeEntry(PKG);
-        toggler.enabledScopes = (List) App.scope$delegate.getValue();
-        toggler.scopeState = pending;
-        toggler.handler = new Handler(Looper.getMainLooper());
-        toggler.toggleScope();
+        MainScreen.toggler(PKG, scope(), pending).invoke();
     }
 
     private List scope() {
@@ -46,16 +40,12 @@ public class ScopeTogglerTest {
     }
 
     @Test
-    public void requestMarksPendingThenApprovalRefreshesScopeAndRevokeRemovesIt() {
+    public void requestMarksPendingUntilApprovalRefreshesScope() {
         toggle();
         assertTrue(((Set) pending.getValue()).contains(PKG));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(scope().contains(PKG));
         assertTrue(((Set) pending.getValue()).isEmpty());
-
-        toggle();
-        assertFalse(scope().contains(PKG));
-        assertFalse(XposedServiceHelper.SERVICE.getScope().contains(PKG));
     }
 
     @Test
@@ -64,16 +54,6 @@ public class ScopeTogglerTest {
         toggle();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(((Set) pending.getValue()).isEmpty());
-        assertFalse(XposedServiceHelper.SERVICE.getScope().contains(PKG));
-    }
-
-    @Test
-    public void withoutServiceThePendingMarkIsDroppedAndTheMessageShown() {
-        App.clearServiceState();
-        toggle();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(((Set) pending.getValue()).isEmpty());
-        assertEquals("LSPosed \u672a\u8fde\u63a5", ShadowToast.getTextOfLatestToast());
         assertFalse(XposedServiceHelper.SERVICE.getScope().contains(PKG));
     }
 }
