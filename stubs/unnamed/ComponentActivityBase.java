@@ -34,25 +34,6 @@ public abstract class ComponentActivityBase extends Activity {
             ((OnBackCallbackHolder) listener).attach(this);
         }
         super.onCreate(bundle);
-        savedStateRegistryController.dispatch(LifecycleBridge.ON_CREATE);
-    }
-
-    @Override
-    protected void onStart() {
-        super.onStart();
-        savedStateRegistryController.dispatch(LifecycleBridge.ON_START);
-    }
-
-    @Override
-    protected void onResume() {
-        super.onResume();
-        savedStateRegistryController.dispatch(LifecycleBridge.ON_RESUME);
-    }
-
-    @Override
-    protected void onPause() {
-        savedStateRegistryController.dispatch(LifecycleBridge.ON_PAUSE);
-        super.onPause();
     }
 
     @Override

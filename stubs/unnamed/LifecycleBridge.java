@@ -6,10 +6,6 @@ import java.util.List;
 import java.util.function.IntConsumer;
 
 public final class LifecycleBridge {
-    public static final int ON_CREATE = 0;
-    public static final int ON_START = 1;
-    public static final int ON_RESUME = 2;
-    public static final int ON_PAUSE = 3;
     public static final int ON_STOP = 4;
     public static final int ON_DESTROY = 5;
 
