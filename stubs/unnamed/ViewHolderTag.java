@@ -1,7 +1,5 @@
-// Stand-in for a ComponentActivity lifecycle observer: on destroy it drops the owner tags the activity left on its decor view.
+// Stand-in for ComponentActivity's one-shot lifecycle observer that makes sure of the view-model store (none stands in here).
 package unnamed;
-
-import android.view.View;
 
 import java.util.function.IntConsumer;
 
@@ -15,14 +13,5 @@ public final class ViewHolderTag implements IntConsumer {
 
     @Override
     public void accept(int event) {
-        View decorView = owner.getWindow().peekDecorView();
-        if (event != LifecycleBridge.ON_DESTROY || decorView == null) {
-            return;
-        }
-        for (int key : ViewTreeOwners.KEYS) {
-            if (decorView.getTag(key) == owner) {
-                decorView.setTag(key, null);
-            }
-        }
     }
 }

@@ -5,9 +5,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 public final class ViewTreeOwners {
-    /** The decor-view tag keys of the lifecycle, saved-state and view-model store owners. */
-    static final int[] KEYS = {2131034216, 2131034220, 2131034219};
-
     public static Object get(View view) {
         return find(view, 2131034216);
     }
