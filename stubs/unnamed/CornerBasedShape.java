@@ -1,10 +1,5 @@
-// Stand-in for Compose's staticCompositionLocalOf: a local whose default comes from a factory.
+// Stand-in for Compose's staticCompositionLocalOf: a local that nothing here reads.
 package unnamed;
 
 public final class CornerBasedShape {
-    public final ToggleCallback defaultFactory;
-
-    public CornerBasedShape(ToggleCallback defaultFactory) {
-        this.defaultFactory = defaultFactory;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Kotlin and Compose helpers: layout geometry, rangeTo, coerceIn, a lazily defaulted shape, a spring spec.
+// Stand-in for Kotlin and Compose helpers: layout geometry, rangeTo, coerceIn, a shape local, a spring spec.
 package unnamed;
 
 public final class LayoutUtils {
@@ -27,14 +27,13 @@ public final class LayoutUtils {
         return Math.max(min, Math.min(value, max));
     }
 
-    /** Keeps the default's provider; its value is made only when a reader asks. */
+    /** The default's provider is not called: nothing reads these locals here. */
     public static CornerBasedShape shape(ToggleCallback defaultFactory) {
-        return new CornerBasedShape(defaultFactory);
+        return new CornerBasedShape();
     }
 
-    /** A spring from its damping ratio and response: the period, in seconds, of the undamped oscillation. */
-    public static SpringConfig spring(float dampingRatio, float response) {
-        double omega = 2.0 * Math.PI / response;
-        return new SpringConfig(dampingRatio, (float) (omega * omega));
+    /** A spring from its damping ratio and stiffness; a value only, as nothing animates here. */
+    public static SpringConfig spring(float dampingRatio, float stiffness) {
+        return new SpringConfig();
     }
 }

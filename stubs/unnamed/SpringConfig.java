@@ -1,12 +1,5 @@
-// Stand-in for Compose animation's SpringSpec.
+// Stand-in for Compose animation's SpringSpec: a value only, as nothing animates here.
 package unnamed;
 
 public final class SpringConfig {
-    public final float dampingRatio;
-    public final float stiffness;
-
-    public SpringConfig(float dampingRatio, float stiffness) {
-        this.dampingRatio = dampingRatio;
-        this.stiffness = stiffness;
-    }
 }

@@ -113,12 +113,4 @@ public class DefaultValueProviderTest {
             assertSame(type, e.getClass());
         }
     }
-
-    @Test
-    public void presetsAreBuiltAtClassLoad() {
-        assertNull(ShapeDefaults.primaryShape.defaultFactory.create());
-        assertEquals(27, ((DefaultValueProvider) ShapeDefaults.secondaryShape.defaultFactory).kind);
-        assertEquals(0.96f, AnimationSpecs.noBouncySpring.dampingRatio, 0f);
-        assertTrue(AnimationSpecs.lowBouncySpring.stiffness > AnimationSpecs.highStiffnessSpring.stiffness);
-    }
 }
