@@ -1,14 +1,9 @@
-// Stand-in for a Kotlin value class boxing the account (user) id a launch runs for.
+// Stand-in for a Kotlin value class boxing the account (user) id a launch runs for; the plain
+// starter does not read it.
 package unnamed;
 
 public final class AccountId {
-    public final long value;
-
-    public AccountId(long value) {
-        this.value = value;
-    }
-
     public static AccountId box(long value) {
-        return new AccountId(value);
+        return new AccountId();
     }
 }

@@ -2,10 +2,8 @@
 package unnamed;
 
 public abstract class BaseContinuation implements Continuation {
-    public final BaseContinuation completion;
-
+    // Nothing here resumes the completion, so it is not kept.
     public BaseContinuation(BaseContinuation completion) {
-        this.completion = completion;
     }
 
     public abstract Object invokeSuspend(Object result);

@@ -1,10 +1,7 @@
-// Stand-in for the Compose runtime's int state (mutableIntStateOf).
+// Stand-in for the Compose runtime's int state (mutableIntStateOf); nothing here reads it.
 package unnamed;
 
 public class IntState {
-    public int value;
-
     public IntState(int value) {
-        this.value = value;
     }
 }

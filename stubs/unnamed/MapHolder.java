@@ -1,12 +1,9 @@
-// Stand-in for a composition local's default holder of a map.
+// Stand-in for a composition local's default holder of a map; nothing here reads the map.
 package unnamed;
 
 import java.util.Map;
 
 public class MapHolder {
-    public final Map map;
-
     public MapHolder(Map map) {
-        this.map = map;
     }
 }

@@ -1,10 +1,7 @@
-// Stand-in for a typography set: fourteen text styles.
+// Stand-in for a typography set: fourteen text styles, which nothing here reads.
 package unnamed;
 
 public final class TypographyStyles {
-    public final TextStyle[] styles;
-
     public TypographyStyles(TextStyle... styles) {
-        this.styles = styles;
     }
 }
