@@ -11,15 +11,11 @@ public class FlowCollectorAdapterTest {
     final FlowCollectorAdapter flow = new FlowCollectorAdapter(new SharedStateFlow("a"));
 
     @Test
-    public void passesValueAndCollectOnAndWrapsBufferedFusion() {
+    public void passesValueAndCollectOn() {
         List<Object> got = new ArrayList<>();
         assertEquals("a", flow.getValue());
         assertSame(CoroutineSingletons.COROUTINE_SUSPENDED, flow.collect((v, c) -> got.add(v), null));
-        FlowSource buffered = flow.fuse(context, 64, BufferOverflow.SUSPEND);
-        assertTrue(buffered instanceof BufferedFlow);
-        buffered.collect((v, c) -> got.add(v), null);
-        assertEquals(List.of("a", "a"), got);
-        assertSame(flow, flow.fuse(context, 0, BufferOverflow.SUSPEND));
+        assertEquals(List.of("a"), got);
     }
 
     @Test

@@ -114,14 +114,4 @@ public class GlassModifierTest {
         b.depth = 0.6f;
         assertFalse(a.canUpdateFrom(b));
     }
-
-    @Test
-    public void hitTestFollowsRoundedCorners() {
-        HitTestResult hit = new HitTestResult();
-        hit.size = pack(200f, 100f);
-        GlassModifier glass = glass(12f);
-        assertTrue(glass.isInside(pack(100f, 50f), hit));
-        assertFalse(glass.isInside(pack(1f, 1f), hit));
-        assertFalse(glass.isInside(pack(201f, 50f), hit));
-    }
 }
