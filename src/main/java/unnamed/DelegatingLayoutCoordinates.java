@@ -117,8 +117,9 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
     }
 
     /**
-     * Difference between delegate's position under the outermost wrapped coordinator and its
-     * layoutCoordinator's position under the root's layoutCoordinator.
+     * Difference between the outermost wrapped coordinator's origin seen from delegate and the
+     * root's layoutCoordinator origin seen from delegate's layoutCoordinator: the real position
+     * under the root minus the lookahead one.
      */
     public final long computeOffset() {
         NodeCoordinator delegate = this.delegate;
