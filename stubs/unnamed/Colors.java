@@ -15,10 +15,10 @@ public class Colors implements TargetKey {
 
     /** Whether the point (float-packed, x high) lies in the rounded rectangle of the hit test's size. */
     public boolean isInside(long point, HitTestResult hit) {
-        float x = Float.intBitsToFloat((int) (point >> 32));
-        float y = Float.intBitsToFloat((int) point);
-        float w = Float.intBitsToFloat((int) (hit.size >> 32));
-        float h = Float.intBitsToFloat((int) hit.size);
+        float x = OffsetUtils.x(point);
+        float y = OffsetUtils.y(point);
+        float w = OffsetUtils.x(hit.size);
+        float h = OffsetUtils.y(hit.size);
         if (x < 0f || y < 0f || x > w || y > h) {
             return false;
         }

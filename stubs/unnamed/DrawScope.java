@@ -43,9 +43,9 @@ public class DrawScope {
         Paint paint = new Paint();
         paint.setShader((Shader) brush);
         paint.setAlpha(Math.round(alpha * 255f));
-        float left = Float.intBitsToFloat((int) (topLeft >> 32));
-        float top = Float.intBitsToFloat((int) topLeft);
-        scope.canvas.drawRect(left, top, left + Float.intBitsToFloat((int) (size >> 32)),
-                top + Float.intBitsToFloat((int) size), paint);
+        float left = OffsetUtils.x(topLeft);
+        float top = OffsetUtils.y(topLeft);
+        scope.canvas.drawRect(left, top, left + OffsetUtils.x(size),
+                top + OffsetUtils.y(size), paint);
     }
 }

@@ -15,7 +15,7 @@ public final class DrawUtils {
         float br = shape.bottomEnd.toPx(size, scope);
         float bl = shape.bottomStart.toPx(size, scope);
         Path path = new Path();
-        path.addRoundRect(new RectF(0f, 0f, Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)),
+        path.addRoundRect(new RectF(0f, 0f, OffsetUtils.x(size), OffsetUtils.y(size)),
                 new float[] {tl, tl, tr, tr, br, br, bl, bl}, Path.Direction.CW);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setStyle(Paint.Style.STROKE);

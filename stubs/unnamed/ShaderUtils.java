@@ -11,7 +11,7 @@ public final class ShaderUtils {
             float topEnd, float bottomEnd, float bottomStart, float feather, float alpha) {
         boolean rtl = layoutDirection == View.LAYOUT_DIRECTION_RTL;
         RuntimeShader shader = effect.shader;
-        shader.setFloatUniform("in_size", Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size));
+        shader.setFloatUniform("in_size", OffsetUtils.x(size), OffsetUtils.y(size));
         shader.setFloatUniform("in_radii", rtl ? topEnd : topStart, rtl ? topStart : topEnd,
                 rtl ? bottomStart : bottomEnd, rtl ? bottomEnd : bottomStart);
         shader.setFloatUniform("in_feather", feather);
