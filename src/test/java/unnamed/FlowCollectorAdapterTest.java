@@ -22,6 +22,7 @@ public class FlowCollectorAdapterTest {
     public void fusesIntoItselfOnlyWhereNoBufferIsNeeded() {
         assertSame(flow, flow.fuse(context, 1, BufferOverflow.DROP_OLDEST));
         assertSame(flow, flow.fuse(context, -2, BufferOverflow.DROP_OLDEST));
+        assertSame(flow, flow.fuse(context, 0, BufferOverflow.SUSPEND));
         assertSame(flow, flow.fuse(context, -3, BufferOverflow.SUSPEND));
         assertTrue(flow.fuse(context, 2, BufferOverflow.DROP_OLDEST) instanceof BufferedFlow);
         assertTrue(flow.fuse(context, 1, BufferOverflow.SUSPEND) instanceof BufferedFlow);
