@@ -122,7 +122,7 @@ public class MainScreenTest {
         assertTrue(texts.get(3).startsWith("\u4F7F\u7528\u6B65\u9AA4"));
         assertEquals(List.of(ADD_APP, "\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9"), texts.subList(4, 6));
         assertTrue(texts.get(6).startsWith("\u8FD8\u6CA1\u6709\u6DFB\u52A0\u5E94\u7528"));
-        assertEquals("Per-App Volume", texts.get(7));
+        assertEquals("Volume Settings", texts.get(7));
 
         App.clearServiceState();
         assertEquals("LSPosed \u672a\u8fde\u63a5", texts().get(2));
