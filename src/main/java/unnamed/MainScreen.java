@@ -2,8 +2,6 @@ package unnamed;
 
 import android.content.Context;
 import android.content.pm.PackageManager;
-import android.graphics.drawable.ShapeDrawable;
-import android.graphics.drawable.shapes.OvalShape;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -32,11 +30,8 @@ public final class MainScreen implements ComposeContent {
             items.add(toggle(infoShown));
             return items;
         });
-        IconBitmap icon = (IconBitmap) remember(composer, () -> {
-            ShapeDrawable placeholder = new ShapeDrawable(new OvalShape());
-            placeholder.getPaint().setColor(Color.toArgb(colors.accent()));
-            return new IconBitmap(placeholder);
-        });
+        IconBitmap icon = (IconBitmap) remember(composer,
+                () -> new IconBitmap(context.getApplicationInfo().loadIcon(context.getPackageManager())));
         String version = moduleVersion(context);
         column(composer, SizeSpec.fillMaxWidth);
         row(composer, LayoutFactory.padding(SizeSpec.fillMaxWidth, 8.0F, 4.0F, 0));

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -115,6 +116,7 @@ public class MainScreenTest {
 
     @Test
     public void screenShowsHeaderStatusUsageAddRowEmptyTextAndFooter() {
+        assertSame(all(ImageView.class).get(1), icon(example.perappvolume.R.drawable.ic_launcher));
         List<String> texts = texts();
         assertEquals("\u97f3\u91cf\u63a7\u5236", texts.get(0));
         assertEquals("\u7248\u672c 1.0", texts.get(1));
