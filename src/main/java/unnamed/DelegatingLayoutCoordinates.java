@@ -14,7 +14,7 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToWindow(long relativeToLocal) {
-        return OffsetUtils.minus(delegate.layoutCoordinator.localToWindow(relativeToLocal), computeOffset());
+        return delegate.layoutCoordinator.localToWindow(OffsetUtils.minus(relativeToLocal, computeOffset()));
     }
 
     @Override
@@ -111,8 +111,8 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long localToRoot(long relativeToLocal) {
-        // Here the offset shifts the input before delegating. localToWindow and localToScreen take
-        // it off the result instead.
+        // The offset shifts the local input before delegating, as in localToWindow and
+        // localToScreen.
         return delegate.layoutCoordinator.localToRoot(OffsetUtils.minus(relativeToLocal, computeOffset()));
     }
 
@@ -130,17 +130,17 @@ public final class DelegatingLayoutCoordinates implements LayoutCoordinates {
 
     @Override
     public final long windowToLocal(long windowOffset) {
-        return delegate.layoutCoordinator.windowToLocal(OffsetUtils.plus(windowOffset, computeOffset()));
+        return OffsetUtils.plus(delegate.layoutCoordinator.windowToLocal(windowOffset), computeOffset());
     }
 
     @Override
     public final long localToScreen(long relativeToLocal) {
-        return OffsetUtils.minus(delegate.layoutCoordinator.localToScreen(relativeToLocal), computeOffset());
+        return delegate.layoutCoordinator.localToScreen(OffsetUtils.minus(relativeToLocal, computeOffset()));
     }
 
     @Override
     public final long screenToLocal(long screenOffset) {
-        return delegate.layoutCoordinator.screenToLocal(OffsetUtils.plus(screenOffset, computeOffset()));
+        return OffsetUtils.plus(delegate.layoutCoordinator.screenToLocal(screenOffset), computeOffset());
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
+import android.app.ActivityThread;
 import android.os.Handler;
+import android.widget.Toast;
 
 import com.miriria.perappvolume.App;
 
@@ -31,7 +33,7 @@ public final class ScopeToggler implements ToggleCallback {
         String packageName = target.name;
 
         // Revoke path: with no service nothing happens, and a throw from removeScope or refresh is
-        // caught and discarded.
+        // caught and shown, as the request path shows its failures.
         if (enabledScopes.contains(packageName)) {
             // Revoking goes straight through removeScope and a refresh; nothing is left pending.
             App.Companion.getClass();
@@ -42,6 +44,7 @@ public final class ScopeToggler implements ToggleCallback {
                     AppCompanion.refresh();
                 } catch (Throwable th) {
                     ErrorUtils.createFailure(th);
+                    Toast.makeText(ActivityThread.currentApplication(), th.toString(), Toast.LENGTH_SHORT).show();
                 }
             }
             return Unit.INSTANCE;

@@ -499,6 +499,8 @@ public final class ModuleMain extends XposedModule {
             if (max <= 0) return;
             manager.setStreamVolume(AudioManager.STREAM_MUSIC,
                     coerceIn(volume, 0, max), 0);
+            // The call above ran the volume hooks; the level restored is not the app's to remember.
+            getHandler().removeCallbacks(this.rememberRunnable);
             log(Log.INFO, TAG, "restored volume to " + volume);
         } catch (Throwable throwable) {
             log(Log.ERROR, TAG, "failed to restore volume", throwable);

@@ -22,6 +22,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowAudioManager;
 
 /** ModuleMain as the LSPosed stand-in drives it: callbacks, then hooked calls through its chain. */
 @RunWith(RobolectricTestRunner.class)
@@ -150,6 +155,48 @@ public class ModuleMainTest {
         audio.setStreamVolume(AudioManager.STREAM_MUSIC, 3, 0);
         on(ready(), "onResume");
         assertEquals(9, level());
+    }
+
+    /** As on a device: every setStreamVolume in the process, the module's own too, runs the hooks. */
+    @Implements(AudioManager.class)
+    public static class HookedAudioManager extends ShadowAudioManager {
+        static ModuleMain module;
+        private static boolean hooking;
+        @RealObject private AudioManager real;
+
+        @Implementation
+        @Override
+        protected void setStreamVolume(int streamType, int index, int flags) {
+            if (module == null || hooking) {
+                super.setStreamVolume(streamType, index, flags);
+                return;
+            }
+            hooking = true;
+            try {
+                module.invokeHooked(AudioManager.class.getMethod("setStreamVolume", int.class, int.class, int.class),
+                        real, streamType, index, flags);
+            } catch (Throwable e) {
+                throw new RuntimeException(e);
+            } finally {
+                hooking = false;
+            }
+        }
+    }
+
+    @Test
+    @Config(shadows = HookedAudioManager.class)
+    public void restoreOnExitLeavesRememberedLevel() throws Throwable {
+        pref("remember_", true);
+        pref("restore_", true);
+        ModuleMain module = ready();
+        HookedAudioManager.module = module;
+        on(module, "onResume");
+        audio.setStreamVolume(AudioManager.STREAM_MUSIC, 12, 0);
+        on(module, "onPause");
+        idle(1000);
+        HookedAudioManager.module = null;
+        assertEquals(3, level());
+        assertEquals(80, activity.getSharedPreferences("perappvolume_remembered", Context.MODE_PRIVATE).getInt(pkg, -1));
     }
 
     @Test
