@@ -358,7 +358,8 @@ public final class ModuleMain extends XposedModule {
                     }
                 });
         // Every overload with these names is hooked, so any volume change in this process,
-        // including this module's own setStreamVolume calls, schedules a remember.
+        // including this module's own setStreamVolume calls, schedules a remember (the restore on
+        // exit cancels the one its own call schedules).
         Method[] methods = AudioManager.class.getDeclaredMethods();
         ArrayList<Method> arrayList = new ArrayList<>();
         for (Method it : methods) {
