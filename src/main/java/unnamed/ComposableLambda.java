@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Typeface;
 import android.os.Build;
 import android.text.Spannable;
+import android.text.Spanned;
 
 import com.miriria.perappvolume.App;
 
@@ -27,7 +28,7 @@ public final class ComposableLambda implements ComposableFunction {
         AccentPalette palette = AccentPalette.DEFAULT;
         String abi = null;
         // rememberedValue returns this sentinel while no value has been stored yet.
-        EmptyMarker cascadeContext = ComposerConstants.EMPTY;
+        EmptyMarker emptyValue = ComposerConstants.EMPTY;
         Unit unit = Unit.INSTANCE;
         // i stays 0 and serves as the default font style value and in the recompose tests of tags
         // 4 and 5.
@@ -64,19 +65,17 @@ public final class ComposableLambda implements ComposableFunction {
                     // node before the children below are emitted.
                     ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, columnPolicy);
                     ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
-                    Integer compositeKey = hashCode;
-                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, hashCode);
                     ComposeFunctions.markNode(composer);
                     ComposeFunctions.set(ResourceIds.setModifier, composer, modifierChain);
-                    AccentPalette accentPalette2 = AccentPalette.DEFAULT;
-                    VersionSection.show(icon, ModifierOps.verticalOffset(SizeSpec.size(accentPalette2, 96.0f), Dimens.dp(22.0f)), composer, 48, 248);
-                    long packed = ULong.fontSizeFromInt(24);
-                    ComposeFunctions.text("音量控制", EventBelt.leftRightOffset(accentPalette2, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, packed, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
+                    VersionSection.show(icon, ModifierOps.verticalOffset(SizeSpec.size(palette, 96.0f), Dimens.dp(22.0f)), composer, 48, 248);
+                    long titleSize = ULong.fontSizeFromInt(24);
+                    ComposeFunctions.text("音量控制", EventBelt.leftRightOffset(palette, 0.0f, 12.0f, 0.0f, 0.0f, 13), 0L, titleSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 24630, 0, 262124);
                     // The captured version string is shown after a fixed prefix.
-                    String string2 = "版本 " + version;
+                    String versionText = "版本 " + version;
                     long fontSize = ((TypeScale) composer.consume(TypeScaleLocal.LOCAL)).body().span.fontSize;
                     long illustrationColor = ((AppInfo) composer.consume(AppSettingsKey.colors)).illustrationColor();
-                    ComposeFunctions.text(string2, EventBelt.leftRightOffset(accentPalette2, 0.0f, 4.0f, 0.0f, 0.0f, 13), illustrationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
+                    ComposeFunctions.text(versionText, EventBelt.leftRightOffset(palette, 0.0f, 4.0f, 0.0f, 0.0f, 13), illustrationColor, fontSize, null, 0L, null, 0L, 0, false, 0, 0, null, null, composer, 48, 0, 262120);
                     // Closes the group the node setup opened; every branch that sets up the node
                     // ends with this call.
                     composer.endGroup(true);
@@ -98,7 +97,7 @@ public final class ComposableLambda implements ComposableFunction {
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ResourceIds.start, composer, 0);
                     int hashCode = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentCompositionLocalMap();
-                    Modifier items = ModifierUtils.materializeModifier(composer, fill);
+                    Modifier modifierChain = ModifierUtils.materializeModifier(composer, fill);
                     SpacingTokens.defaults.getClass();
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -108,10 +107,9 @@ public final class ComposableLambda implements ComposableFunction {
                     }
                     ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, columnPolicy);
                     ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
-                    Integer compositeKey = hashCode;
-                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, hashCode);
                     ComposeFunctions.markNode(composer);
-                    ComposeFunctions.set(ResourceIds.setModifier, composer, items);
+                    ComposeFunctions.set(ResourceIds.setModifier, composer, modifierChain);
                     String model = Build.MODEL;
                     // A blank device model shows as "-".
                     InfoRows.row("设备型号", StringUtils.isBlank(model) ? "-" : model, 0.0f, composer, 6, 4);
@@ -165,8 +163,7 @@ public final class ComposableLambda implements ComposableFunction {
                     }
                     ComposeFunctions.set(ResourceIds.setMeasurePolicy, composer, rowPolicy);
                     ComposeFunctions.set(ResourceIds.setLocalMap, composer, locals);
-                    Integer compositeKey = hashCode;
-                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, compositeKey);
+                    ComposeFunctions.set(ResourceIds.setKeyHash, composer, hashCode);
                     ComposeFunctions.markNode(composer);
                     ComposeFunctions.set(ResourceIds.setModifier, composer, modifierChain);
                     VectorImage searchIcon = VectorCache.cachedIcon;
@@ -267,7 +264,7 @@ public final class ComposableLambda implements ComposableFunction {
                     ComposeFunctions.spacer(composer, SizeSpec.width(8.0f));
                     long textSize = ULong.fontSizeFromInt(16);
                     long textColor = ((AppInfo) composer.consume(themeKey)).textColor();
-                    TextStyle paintParams = new TextStyle(textColor, textSize, null, 0L, 0, 0L, 16777212);
+                    TextStyle textStyle = new TextStyle(textColor, textSize, null, 0L, 0, 0L, 16777212);
                     long cursorColor = ((AppInfo) composer.consume(themeKey)).cursorColor();
                     BlendModeSpec blendModeSpec = new BlendModeSpec(cursorColor);
                     WeightParams weightParams = new WeightParams();
@@ -282,7 +279,7 @@ public final class ComposableLambda implements ComposableFunction {
                     // The row callbacks get the current query.
                     instance.version = query;
                     VarHandle.storeStoreFence();
-                    InfoRows.textField(query, onQueryChange, weightParams, false, paintParams, null, null, true, 0, 0, null, null, blendModeSpec, LambdaFactory.create(301585384, instance, composer), composer,
+                    InfoRows.textField(query, onQueryChange, weightParams, false, textStyle, null, null, true, 0, 0, null, null, blendModeSpec, LambdaFactory.create(301585384, instance, composer), composer,
                             100663296);
                     composer.endGroup(true);
                 } else {
@@ -300,7 +297,7 @@ public final class ComposableLambda implements ComposableFunction {
                     Object obj = composer.rememberedValue();
 
                     // The state object is created only on the first composition and then reused.
-                    if (obj == cascadeContext) {
+                    if (obj == emptyValue) {
                         ItemsState created = new ItemsState();
                         obj = created;
                         created.items = new ItemList();
@@ -334,7 +331,7 @@ public final class ComposableLambda implements ComposableFunction {
                 return unit;
             }
             case 5: {
-                ItemList param = (ItemList) this.captured2;
+                ItemList items = (ItemList) this.captured2;
                 State state = (MutableState) this.captured1;
                 ToolbarScope toolbarScope = (ToolbarScope) obj1;
                 Composer composer = (Composer) obj2;
@@ -346,10 +343,10 @@ public final class ComposableLambda implements ComposableFunction {
 
                     // The action is created once with the first item list. A later, different list
                     // is not picked up, because the remembered value is kept.
-                    if (obj == cascadeContext) {
+                    if (obj == emptyValue) {
                         ItemAction instance = new ItemAction((byte) 1);
                         obj = instance;
-                        instance.items = param;
+                        instance.items = items;
                         VarHandle.storeStoreFence();
                         composer.updateRememberedValue(obj);
                     }
@@ -362,7 +359,7 @@ public final class ComposableLambda implements ComposableFunction {
             }
             case 6: {
                 Action callbacks = (Action) this.captured2;
-                UnaryCallback param = (UnaryCallback) this.captured1;
+                UnaryCallback modifierFactory = (UnaryCallback) this.captured1;
                 Modifier modifier = (Modifier) obj1;
                 Composer composer = (Composer) obj2;
                 ((Integer) obj3).getClass();
@@ -370,13 +367,13 @@ public final class ComposableLambda implements ComposableFunction {
                 // returning. It yields a Modifier, not Unit.
                 composer.startGroup(759876635);
                 Object obj = composer.rememberedValue();
-                if (obj == cascadeContext) {
+                if (obj == emptyValue) {
                     obj = Movement.create(callbacks);
                     composer.updateRememberedValue(obj);
                 }
                 State sliderState = (State) obj;
                 Object obj4 = composer.rememberedValue();
-                if (obj4 == cascadeContext) {
+                if (obj4 == emptyValue) {
                     // The progress state starts from the slider state's current packed offset,
                     // with fixed thumb spec and threshold defaults.
                     PackedOffset progress = PackedOffset.of(((PackedOffset) sliderState.getValue()).packed);
@@ -390,7 +387,7 @@ public final class ComposableLambda implements ComposableFunction {
                 Object obj5 = composer.rememberedValue();
                 // The lambda is rebuilt whenever the progress state instance changes, so it never
                 // holds a stale state.
-                if (changed || obj5 == cascadeContext) {
+                if (changed || obj5 == emptyValue) {
                     obj5 = new ProgressLambda(sliderState, interactionTransitionState, null, (byte) 13);
                     composer.updateRememberedValue(obj5);
                 }
@@ -399,14 +396,14 @@ public final class ComposableLambda implements ComposableFunction {
                 boolean sourceChanged = composer.changedInstance(interactionsSource);
                 Object obj6 = composer.rememberedValue();
                 // The action is rebuilt whenever the interaction source instance changes.
-                if (sourceChanged || obj6 == cascadeContext) {
+                if (sourceChanged || obj6 == emptyValue) {
                     InteractionAction action = new InteractionAction((byte) 0);
                     obj6 = action;
                     action.source = interactionsSource;
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(obj6);
                 }
-                Modifier result = (Modifier) param.invoke((Action) obj6);
+                Modifier result = (Modifier) modifierFactory.invoke((Action) obj6);
                 composer.endGroup(false);
                 return result;
             }
@@ -421,18 +418,18 @@ public final class ComposableLambda implements ComposableFunction {
                 FontWeight fontWeight = request.weight;
                 // A missing weight falls back to FontWeight.DEFAULT and a missing style to style
                 // value 0.
-                FontWeight fontWeight2 = fontWeight == null ? FontWeight.DEFAULT : fontWeight;
+                FontWeight effectiveWeight = fontWeight == null ? FontWeight.DEFAULT : fontWeight;
                 FontStyle fontStyle = request.style;
-                FontStyle fontStyle2 = FontStyle.of(fontStyle != null ? fontStyle.value : i);
+                FontStyle effectiveStyle = FontStyle.of(fontStyle != null ? fontStyle.value : i);
                 FontSynthesis fontSynthesis = request.synthesis;
                 // A missing synthesis falls back to a fixed default value.
-                Typeface typeface = (Typeface) resolver.resolve(family, fontWeight2, fontStyle2, FontSynthesis.of(fontSynthesis != null ? fontSynthesis.value : 65535));
+                Typeface typeface = (Typeface) resolver.resolve(family, effectiveWeight, effectiveStyle, FontSynthesis.of(fontSynthesis != null ? fontSynthesis.value : 65535));
                 SpannableAttributes spannableAttributes = new SpannableAttributes((byte) 1);
                 spannableAttributes.typeface = typeface;
                 VarHandle.storeStoreFence();
-                // The span covers start to end; flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
+                // The span covers start to end; the flag is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so
                 // text inserted at either edge does not take the typeface.
-                spannable.setSpan(spannableAttributes, start, end, 33);
+                spannable.setSpan(spannableAttributes, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 return unit;
             }
         }

@@ -218,15 +218,15 @@ public final class ScreenLambda implements ComposableFunction {
                     ListItemHelper.updateKeyHash(columnKeyHash, $composer, setKeyHash, $composer);
                     ComposeFunctions.set(setModifier, $composer, materializedColumn);
 
-                    var fontSize2 = ULong.fontSizeFromInt(17);
-                    var fontWeight2 = new FontWeight(550);
-                    ComposeFunctions.text("\u6DFB\u52A0\u5E94\u7528", null, 0L, fontSize2, fontWeight2, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
+                    var titleSize = ULong.fontSizeFromInt(17);
+                    var titleWeight = new FontWeight(550);
+                    ComposeFunctions.text("\u6DFB\u52A0\u5E94\u7528", null, 0L, titleSize, titleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, $composer,
                                     1597446, 0, 262062);
 
-                    var fontSize3 = ULong.fontSizeFromInt(12);
-                    var fontWeight3 = new FontWeight(550);
-                    ComposeFunctions.text("\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9", null, ((AppInfo) $composer.consume(colors)).secondaryText(), fontSize3,
-                                    fontWeight3, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0,
+                    var subtitleSize = ULong.fontSizeFromInt(12);
+                    var subtitleWeight = new FontWeight(550);
+                    ComposeFunctions.text("\u4ECE\u5DF2\u5B89\u88C5\u5E94\u7528\u4E2D\u9009\u62E9", null, ((AppInfo) $composer.consume(colors)).secondaryText(), subtitleSize,
+                                    subtitleWeight, 0L, null, 0L, 0, false, 0, 0, null, null, $composer, 1597446, 0,
                                     262058);
 
                     $composer.endGroup(true);

@@ -1,5 +1,0 @@
-// Stand-in for a colour palette.
-package unnamed;
-
-public final class Palette {
-}
