@@ -10,7 +10,6 @@ import io.github.libxposed.service.XposedService;
 
 import java.lang.invoke.VarHandle;
 import java.util.AbstractCollection;
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
@@ -64,13 +63,13 @@ public final class ScopeToggler implements ToggleCallback {
             return Unit.INSTANCE;
         }
 
-        Set value = (Set) scopeState.getValue();
+        Set pending = (Set) scopeState.getValue();
         // Throws NullPointerException if the pending set is null.
-        value.getClass();
+        pending.getClass();
         // A new set is built rather than changing the current one. It is sized for the existing
         // entries plus one, and keeps insertion order.
-        AbstractCollection linkedHashSet = new LinkedHashSet(CollectionCapacity.initialCapacity(value.size() + 1));
-        linkedHashSet.addAll((Collection) value);
+        AbstractCollection linkedHashSet = new LinkedHashSet(CollectionCapacity.initialCapacity(pending.size() + 1));
+        linkedHashSet.addAll(pending);
         linkedHashSet.add(packageName);
         scopeState.setValue(linkedHashSet);
 
@@ -93,9 +92,9 @@ public final class ScopeToggler implements ToggleCallback {
             } catch (Throwable th) {
                 result = ErrorUtils.createFailure(th);
             }
-            Throwable s = ResultUtils.exceptionOrNull(result);
-            if (s != null) {
-                String message = s.getMessage();
+            Throwable error = ResultUtils.exceptionOrNull(result);
+            if (error != null) {
+                String message = error.getMessage();
                 // Fallback text for an exception that carries no message.
                 if (message == null) {
                     message = "作用域请求失败";

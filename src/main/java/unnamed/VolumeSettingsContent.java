@@ -68,9 +68,8 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ComposeFunctions.set(setMeasurePolicy, composer, columnPolicy);
             NodeSetter setLocalMap = ResourceIds.setLocalMap;
             ComposeFunctions.set(setLocalMap, composer, localMap);
-            Integer hash = hashCode;
             NodeSetter setKeyHash = ResourceIds.setKeyHash;
-            ComposeFunctions.set(setKeyHash, composer, hash);
+            ComposeFunctions.set(setKeyHash, composer, hashCode);
             ComposeFunctions.markNode(composer);
             NodeSetter setModifier = ResourceIds.setModifier;
             ComposeFunctions.set(setModifier, composer, modifier);
@@ -91,7 +90,6 @@ public final class VolumeSettingsContent implements ComposableFunction {
             ListItemHelper.updateKeyHash(hashCode1, composer, setKeyHash, composer);
             ComposeFunctions.set(setModifier, composer, modifier1);
             AppIcon icon = appEntry.icon;
-            float opaque = 1.0F;
             Modifier modifierBase = AccentPalette.DEFAULT;
             // Icon and placeholder use different replace-group keys. Switching between them
             // replaces the content instead of reusing the other branch's slots.
@@ -101,7 +99,7 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 // same rule with the condition written the other way.
                 Images.image(appEntry.icon,
                         DrawModifiers.clip(GraphicsModifiers.alpha(SizeSpec.size(modifierBase, 40.0F),
-                                !((Boolean) enabledState.getValue()).booleanValue() ? 0.38F : opaque),
+                                !((Boolean) enabledState.getValue()).booleanValue() ? 0.38F : 1.0F),
                         Shapes.rounded(10.0F)), composer, 24624, 232);
                 composer.endGroup(false);
             } else {
@@ -299,11 +297,10 @@ public final class VolumeSettingsContent implements ComposableFunction {
                 reapplyTitleColor = primaryColor;
             } else {
                 composer.startReplaceGroup(-393205321);
-                CompositionLocal localColors = AppSettingsKey.colors;
-                reapplyTitleColor = ((AppInfo) composer.consume(localColors)).disabledTextColor();
+                reapplyTitleColor = ((AppInfo) composer.consume(AppSettingsKey.colors)).disabledTextColor();
                 composer.endGroup(false);
                 composer.startReplaceGroup(-393201577);
-                reapplyHintColor = ((AppInfo) composer.consume(localColors)).disabledTextColor();
+                reapplyHintColor = ((AppInfo) composer.consume(AppSettingsKey.colors)).disabledTextColor();
                 composer.endGroup(false);
             }
             RowMeasurePolicy rowPolicy2 = RowPolicies.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);

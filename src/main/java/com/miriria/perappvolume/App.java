@@ -24,7 +24,7 @@ import unnamed.StateFactory;
  * Application that receives Xposed service bind and death callbacks and keeps the resulting
  * service state in observable holders that are updated on the main thread.
  */
-public final class App extends Application implements io.github.libxposed.service.XposedServiceHelper.OnServiceListener {
+public final class App extends Application implements XposedServiceHelper.OnServiceListener {
 
     public static final AppCompanion Companion = new AppCompanion();
     public static final MutableState framework$delegate;
@@ -37,7 +37,7 @@ public final class App extends Application implements io.github.libxposed.servic
      * All three holders are assigned before AppCompanion.refresh() runs, so refresh sees one
      * consistent set of preferences, framework and service.
      */
-    private static final void applyServiceState(android.content.SharedPreferences preferences, AppFramework appFramework, XposedService xposedService) {
+    private static final void applyServiceState(SharedPreferences preferences, AppFramework appFramework, XposedService xposedService) {
         Companion.getClass();
         prefs$delegate.setValue(preferences);
         framework$delegate.setValue(appFramework);
@@ -57,7 +57,7 @@ public final class App extends Application implements io.github.libxposed.servic
         scope$delegate.setValue(CollectionsUtil.EMPTY_LIST);
     }
 
-    public static final void storeServiceState(android.content.SharedPreferences preferences, AppFramework appFramework, XposedService xposedService) {
+    public static final void storeServiceState(SharedPreferences preferences, AppFramework appFramework, XposedService xposedService) {
         applyServiceState(preferences, appFramework, xposedService);
     }
 
@@ -68,9 +68,9 @@ public final class App extends Application implements io.github.libxposed.servic
     @Override
     public final void onCreate() {
         super.onCreate();
-        // Reads the local "ui" preferences (mode 0). The default of false keeps the launcher icon
+        // Reads the local "ui" preferences. The default of false keeps the launcher icon
         // visible until hide_icon is stored as true.
-        boolean hideIcon = getSharedPreferences("ui", 0).getBoolean("hide_icon", false);
+        boolean hideIcon = getSharedPreferences("ui", MODE_PRIVATE).getBoolean("hide_icon", false);
         Companion.getClass();
         AppCompanion.setIconVisible(this, !hideIcon);
         // Registers for service callbacks only after the icon visibility has been applied.
@@ -79,7 +79,7 @@ public final class App extends Application implements io.github.libxposed.servic
 
     @Override
     public final void onServiceBind(XposedService xposedService) {
-        Object o;
+        Object frameworkResult;
         Object remotePreferences;
         // Any exception from the service queries becomes a Failure instead of aborting the bind,
         // so the task still runs with a null framework.
@@ -89,16 +89,16 @@ public final class App extends Application implements io.github.libxposed.servic
             long frameworkVersionCode = xposedService.getFrameworkVersionCode();
             int apiVersion = xposedService.getApiVersion();
             AppFramework framework = new AppFramework();
-            o = framework;
+            frameworkResult = framework;
             framework.name = frameworkName;
             framework.version = frameworkVersion;
             framework.versionCode = frameworkVersionCode;
             framework.apiVersion = apiVersion;
             VarHandle.storeStoreFence();
         } catch (Throwable th) {
-            o = ErrorUtils.createFailure(th);
+            frameworkResult = ErrorUtils.createFailure(th);
         }
-        AppFramework appFramework = (AppFramework)(o instanceof Failure ? null : o);
+        AppFramework appFramework = (AppFramework)(frameworkResult instanceof Failure ? null : frameworkResult);
         try {
             // Fetching the remote preferences is guarded separately, so a failure here does not
             // discard a framework that was read successfully.

@@ -201,9 +201,9 @@ public final class MainActivity extends ComponentActivityBase {
             if (!contentSetup.hasNext()) {
                 View view = new ComposeLayoutParams(edgeToEdgeTag, viewGroup.getContext());
                 view.setTag(systemBarStyle);
-                // Visibility 8 is View.GONE, so the marker takes no layout space, and
+                // View.GONE keeps the marker from taking layout space, and
                 // setWillNotDraw skips drawing it.
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 view.setWillNotDraw(true);
                 viewGroup.addView(view);
                 break;
@@ -215,10 +215,9 @@ public final class MainActivity extends ComponentActivityBase {
         edgeToEdgeTag.run();
         systemBarStyle.apply(getWindow());
         ComposeContent content = ArrayUtils.mainContent;
-        ViewGroup.LayoutParams layoutParams = ReportFullyDrawn.defaultLayoutParams;
-        // If the first child of that container is already a ComposeView, only its content is
+        // If the first child of the content view is already a ComposeView, only its content is
         // replaced, so a second view is not added.
-        View childAt = ((ViewGroup)getWindow().getDecorView().findViewById(0x1020002)).getChildAt(0);
+        View childAt = ((ViewGroup)getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = (childAt instanceof ComposeView)
             ? (ComposeView)childAt
             : null;
