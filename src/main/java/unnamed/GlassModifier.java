@@ -28,7 +28,7 @@ public final class GlassModifier implements GlassElement {
 
     @Override
     public void draw(DrawScope drawScope) {
-        Layer drawLayer = this.maskOverlay;
+        Layer maskOverlay = this.maskOverlay;
         Layer maskLayer = this.maskLayer;
 
         Colors bgColor = this.colors;
@@ -59,15 +59,15 @@ public final class GlassModifier implements GlassElement {
 
                 // Both branches build the same mask from the four corner radii. Only the layer
                 // branch first calls setColor with zeros and TRANSPARENT.
-                if (drawLayer != null) {
+                if (maskOverlay != null) {
                     SectionHeader.setColor(0f, 0f, 0f, 0f, ColorConstants.TRANSPARENT);
                     // size() packs width as float bits in the high 32 bits and height in the low
                     // 32, so a 200 x 100 area unpacks to 200f and 100f.
-                    final long drawScale = drawScope.size();
-                    float tl = topStart.toPx(drawScale, drawScope);
-                    float tr = topEnd.toPx(drawScale, drawScope);
-                    float br = bottomEnd.toPx(drawScale, drawScope);
-                    float bl = bottomStart.toPx(drawScale, drawScope);
+                    final long drawSize = drawScope.size();
+                    float tl = topStart.toPx(drawSize, drawScope);
+                    float tr = topEnd.toPx(drawSize, drawScope);
+                    float br = bottomEnd.toPx(drawSize, drawScope);
+                    float bl = bottomStart.toPx(drawSize, drawScope);
 
                     // A new mask shader is created on every draw that reaches here.
                     maskFilter = ShaderFactory.INSTANCE.createShader("MiuixGlassMask", MaskSource.SOURCE);
@@ -186,10 +186,9 @@ public final class GlassModifier implements GlassElement {
             // The tap count, 9 or 13, depends on the effective sigma. Taps times the table value
             // give the extent the blur reaches.
             int scale_taps = effSigmaVal <= 9.0f ? 9 : 13;
-            float adjusted = scale_taps * scale_sigma;
 
             // The largest blur extent seen so far sets how far the output grows past the bounds.
-            float deviceRadius2 = adjusted;
+            float deviceRadius2 = scale_taps * scale_sigma;
             float radiusCap = drawScope.radiusCap;
             // radiusCap only grows in this method, so a smaller blur keeps the insets set by the
             // largest one.
@@ -259,7 +258,7 @@ public final class GlassModifier implements GlassElement {
                     // below.
                     int radius = blurRadius > 0 ? BlurMath.buildKernel(effSigmaX, gaussianWeights, tmpOffsets, tmpWeights) : 0;
 
-                    float colorMask = 0.0f;
+                    float hSum = 0.0f;
                     float[] hWeights = null;
                     float[] hOffsets = null;
                     if (radius > 0) {
@@ -284,7 +283,7 @@ public final class GlassModifier implements GlassElement {
                             cachedWeights[i] = tmpWeights[i];
                             wSum += tmpWeights[i];
                         }
-                        colorMask = wSum;
+                        hSum = wSum;
                         hWeights = cachedWeights;
                         hOffsets = cachedOffsets;
                     }
@@ -318,7 +317,7 @@ public final class GlassModifier implements GlassElement {
                         hShader.setFloatUniform("in_blurWeight", hWeights);
                         // Each listed weight counts on both sides of the centre, so the centre
                         // gets what is left: a side sum of 0.4 leaves 0.2. It never goes below 0.
-                        float cw = 1.0f - colorMask * 2.0f;
+                        float cw = 1.0f - hSum * 2.0f;
                         hShader.setFloatUniform("in_centerWeight", cw < 0.0f ? 0.0f : cw);
                         hShader.setFloatUniform("in_maxCoord", scale_maxX - 0.5f, scale_maxY - 0.5f);
                         hFilter = NodeOwner.toFilter(hPass);
@@ -333,7 +332,7 @@ public final class GlassModifier implements GlassElement {
                         if (separable) {
                             vWeights = hWeights;
                             vOffsets = hOffsets;
-                            vSum = colorMask;
+                            vSum = hSum;
                         } else {
                             float[] cachedOffsets = offsetCache[vRadius];
                             if (cachedOffsets == null) {
@@ -408,25 +407,24 @@ public final class GlassModifier implements GlassElement {
             // effectCache is never cleared in this class, so layers and depth are read only on the
             // first build.
             if (cached == null) {
-                Style styleSpec = style;
-                final ColorLayer layer1 = styleSpec.layer0;
-                final ColorLayer layer2 = styleSpec.layer1;
-                final ColorLayer layer3 = styleSpec.layer2;
-                int layerCount2 = 0;
-                if (layer2 != null) layerCount2++;
-                if (layer3 != null) layerCount2++;
+                final ColorLayer layer0 = style.layer0;
+                final ColorLayer layer1 = style.layer1;
+                final ColorLayer layer2 = style.layer2;
+                int optionalLayers = 0;
+                if (layer1 != null) optionalLayers++;
+                if (layer2 != null) optionalLayers++;
                 // layer0 always counts, even when null. layer1 and layer2 count when set, giving 1
                 // to 3.
-                int layerCount3 = layerCount2 + 1; // at least layer1
+                int layerCount = optionalLayers + 1; // at least layer0
                 // Depth outside [0, 1] is clamped, e.g. 1.4 becomes 1.
                 float curDepth = LayoutUtils.clamp(depth, 0.0f, 1.0f);
 
                 final ColorBlendParams packer = new ColorBlendParams();
-                packer.layer0 = layer1;
+                packer.layer0 = layer0;
                 packer.amount = curDepth;
-                packer.layer1 = layer2;
-                packer.layer2 = layer3;
-                packer.layerCount = layerCount3;
+                packer.layer1 = layer1;
+                packer.layer2 = layer2;
+                packer.layerCount = layerCount;
 
                 // Orders the packer's field writes before it is handed to bindShader.
                 VarHandle.storeStoreFence();

@@ -185,7 +185,7 @@ public final class ModuleMain extends XposedModule {
             if (this.pendingApply || this.inForeground.get()) {
                 Activity activity;
                 java.lang.ref.WeakReference<Activity> activityRef = this.activeActivity;
-                if (activityRef != null && (activity = (Activity) activityRef.get()) != null) {
+                if (activityRef != null && (activity = activityRef.get()) != null) {
                     this.pendingApply = false;
                     applyVolume(activity);
                 }
@@ -227,10 +227,10 @@ public final class ModuleMain extends XposedModule {
         this.inForeground.set(false);
         this.pendingApply = false;
         this.hasLaunched = false;
-        String string = param.getProcessName();
+        String processName = param.getProcessName();
         // Strip the ":suffix" of secondary processes to get the package name
-        int cut = string.indexOf(":");
-        String processName = cut != -1 ? string.substring(0, cut) : string;
+        int cut = processName.indexOf(":");
+        String packageName = cut != -1 ? processName.substring(0, cut) : processName;
         // Prefs are loaded even if hooking fails.
         try {
             installHooks();
@@ -238,7 +238,7 @@ public final class ModuleMain extends XposedModule {
             this.hookInstalled.set(false);
             log(Log.ERROR, TAG, "install hooks after reload failed", throwable);
         }
-        loadPrefs(processName);
+        loadPrefs(packageName);
     }
     
     public void onPackageReady(final XposedModuleInterface.PackageReadyParam param) {
@@ -361,14 +361,14 @@ public final class ModuleMain extends XposedModule {
         // including this module's own setStreamVolume calls, schedules a remember (the restore on
         // exit cancels the one its own call schedules).
         Method[] methods = AudioManager.class.getDeclaredMethods();
-        ArrayList<Method> arrayList = new ArrayList<>();
+        ArrayList<Method> volumeMethods = new ArrayList<>();
         for (Method it : methods) {
             if (Objects.equals(it.getName(), "setStreamVolume")
                     || Objects.equals(it.getName(), "adjustStreamVolume")) {
-                arrayList.add(it);
+                volumeMethods.add(it);
             }
         }
-        for (Method method : arrayList) {
+        for (Method method : volumeMethods) {
             try {
                 hook(method)
                 .intercept(new XposedInterface.Hooker() {
@@ -376,7 +376,7 @@ public final class ModuleMain extends XposedModule {
                             Object result = chain.proceed();
                             Reference<Activity> activeRef = activeActivity;
                             if (activeRef != null) {
-                                Activity activity = (Activity) activeRef.get();
+                                Activity activity = activeRef.get();
                                 if (activity != null) {
                                     scheduleRemember(activity);
                                 }
@@ -537,7 +537,7 @@ public final class ModuleMain extends XposedModule {
             // Also hand the value to the module app, which keeps its own copy
             activity.sendBroadcast(new Intent("example.perappvolume.REMEMBER_VOLUME")
                     .setPackage(MODULE_PACKAGE)
-                    .addFlags(32)
+                    .addFlags(Intent.FLAG_INCLUDE_STOPPED_PACKAGES)
                     .putExtra("package", activity.getPackageName())
                     .putExtra("percent", percent));
             log(Log.INFO, TAG, activity.getPackageName() + ": remembered "
