@@ -13,14 +13,14 @@ public abstract class AttachableNode {
     /**
      * The mask argument is not read; only the owner and the enabled flag come from the caller.
      */
-    public AttachableNode(NodeOwner nodeowner, boolean flag, int mask) {
+    public AttachableNode(NodeOwner owner, boolean enabled, int mask) {
         // Throws NullPointerException when no owner is given.
-        nodeowner.getClass();
+        owner.getClass();
 
-        this.owner = nodeowner;
+        this.owner = owner;
         this.emptyList = CollectionsUtil.EMPTY_LIST;
         this.children = this.emptyList;
-        this.enabled = flag;
+        this.enabled = enabled;
         this.nested = false;
     }
 

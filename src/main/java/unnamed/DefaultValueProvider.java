@@ -55,7 +55,6 @@ public final class DefaultValueProvider implements ToggleCallback {
                     // call gives a different key. For example, 255 becomes "ff", and a negative
                     // long keeps its '-' sign.
                     StringBuilder sb = new StringBuilder("miuix-nav-entry-stores:");
-                    RandomGen source = RandomSource.INSTANCE;
                     long next = RandomSource.INSTANCE.random().nextLong();
                     VectorIcons.checkRadix(16);
                     String str = Long.toString(next, 16);
@@ -95,7 +94,6 @@ public final class DefaultValueProvider implements ToggleCallback {
                 }
             case 16:
                 {
-                    Palette palette = Palettes.light;
                     return PaletteModes.defaultMode;
                 }
             case 19:
@@ -139,7 +137,6 @@ public final class DefaultValueProvider implements ToggleCallback {
                             // In lenient mode invalid symbols are left out of the count. The first
                             // pad symbol (-2) drops itself and everything after it.
                             if (lenient) {
-                                count = length;
                                 for (int p = 0; p < length; p++) {
                                     int symbol = bytes[p] & 0xFF;
                                     int decoded = Base64Tables.STANDARD_DECODE[symbol];
@@ -187,8 +184,8 @@ public final class DefaultValueProvider implements ToggleCallback {
                                 // at least four symbols remain. Otherwise decoding goes one symbol
                                 // at a time.
                                 if (shift != -8 || readIndex + 3 >= length) {
-                                    int packed2 = bytes[readIndex] & 0xFF;
-                                    int decoded = map[packed2];
+                                    int symbol = bytes[readIndex] & 0xFF;
+                                    int decoded = map[symbol];
                                     if (decoded < 0) {
                                         // A pad is allowed only after 2 or 3 symbols of a group.
                                         // After 2 symbols (shift -4) a second '=' must follow.
@@ -232,9 +229,9 @@ public final class DefaultValueProvider implements ToggleCallback {
                                             readIndex++;
                                         } else {
                                             VectorIcons.checkRadix(8);
-                                            String octal = Integer.toString(packed2, 8);
+                                            String octal = Integer.toString(symbol, 8);
                                             octal.getClass();
-                                            throw new IllegalArgumentException("Invalid symbol '" + ((char) packed2) + "'(" + octal + ") at index " + readIndex);
+                                            throw new IllegalArgumentException("Invalid symbol '" + ((char) symbol) + "'(" + octal + ") at index " + readIndex);
                                         }
                                     } else {
                                         readIndex++;
@@ -273,8 +270,8 @@ public final class DefaultValueProvider implements ToggleCallback {
                                         readIndex += 4;
                                         continue;
                                     }
-                                    int packed2 = bytes[readIndex] & 0xFF;
-                                    int decoded = map[packed2];
+                                    int symbol = bytes[readIndex] & 0xFF;
+                                    int decoded = map[symbol];
                                     if (decoded < 0) {
                                         if (decoded == -2) {
                                             if (shift == -8) {
@@ -310,9 +307,9 @@ public final class DefaultValueProvider implements ToggleCallback {
                                             readIndex++;
                                         } else {
                                             VectorIcons.checkRadix(8);
-                                            String octal = Integer.toString(packed2, 8);
+                                            String octal = Integer.toString(symbol, 8);
                                             octal.getClass();
-                                            throw new IllegalArgumentException("Invalid symbol '" + ((char) packed2) + "'(" + octal + ") at index " + readIndex);
+                                            throw new IllegalArgumentException("Invalid symbol '" + ((char) symbol) + "'(" + octal + ") at index " + readIndex);
                                         }
                                     } else {
                                         readIndex++;
@@ -378,8 +375,8 @@ public final class DefaultValueProvider implements ToggleCallback {
                     bmp.copyPixelsFromBuffer(ByteBuffer.wrap(data));
                     Shader.TileMode mode = Shader.TileMode.CLAMP;
                     BitmapShader shader = new BitmapShader(bmp, mode, mode);
-                    // Both axes clamp at the edges, and 2 selects linear filtering.
-                    shader.setFilterMode(2);
+                    // Both axes clamp at the edges, and filtering is linear.
+                    shader.setFilterMode(BitmapShader.FILTER_MODE_LINEAR);
                     return shader;
                 }
             case 25:

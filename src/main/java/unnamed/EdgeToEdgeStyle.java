@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.graphics.Color;
 import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +20,8 @@ public final class EdgeToEdgeStyle extends SystemBarStyle {
         view.getClass();
         WindowUtils.fitContentToEdges(window);
         // Color 0 makes both bars fully transparent, so the content drawn behind them shows.
-        window.setStatusBarColor(0);
-        window.setNavigationBarColor(0);
+        window.setStatusBarColor(Color.TRANSPARENT);
+        window.setNavigationBarColor(Color.TRANSPARENT);
         ViewGroup viewGroup = null;
         if (view instanceof ViewGroup) {
             viewGroup = (ViewGroup) view;
@@ -35,8 +36,8 @@ public final class EdgeToEdgeStyle extends SystemBarStyle {
                 // ColorTokens; later views are not visited.
                 Object tag = ((View) it.next()).getTag();
                 if (tag instanceof List) {
-                    List list2 = (List) tag;
-                    if ((list2.size() == 4) && (list2.get(0) instanceof ColorTokens)) {
+                    List list = (List) tag;
+                    if ((list.size() == 4) && (list.get(0) instanceof ColorTokens)) {
                         for (Object colorTokens : (Iterable) tag) {
                         }
                         break;
@@ -48,7 +49,7 @@ public final class EdgeToEdgeStyle extends SystemBarStyle {
         new ViewInsetsHelper(view);
         LegacyWindowController windowController;
         // From API 35 the newer controller is used.
-        if (Build.VERSION.SDK_INT >= 35) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM) {
             windowController = new ModernWindowController(window);
         } else {
             windowController = new LegacyWindowController(window);

@@ -54,8 +54,7 @@ public final class LimitedParallelDispatcher extends TaskDispatcher implements T
 
     @Override
     public final void dispatch(CoroutineContext context, Runnable runnable) {
-        final var _queue = this.queue;
-        _queue.add(runnable);
+        this.queue.add(runnable);
 
         // This early exit takes no lock. With every slot taken, a running worker will poll this
         // task.
@@ -85,20 +84,17 @@ public final class LimitedParallelDispatcher extends TaskDispatcher implements T
         }
 
         var worker = new WorkerTask(this, obtainedTask);
-        final var _dispatcher = this.dispatcher;
-        _dispatcher.dispatch(this, worker);
+        this.dispatcher.dispatch(this, worker);
     }
 
     @Override
     public final void scheduleResume(final long time, final ResumeContinuation continuation) {
-        final var _delegateTimer = this.delegateTimer;
-        _delegateTimer.scheduleResume(time, continuation);
+        this.delegateTimer.scheduleResume(time, continuation);
     }
 
     @Override
     public final TimeoutHandle scheduleTimeout(final long time, final Runnable block, final CoroutineContext context) {
-        final var _delegateTimer = this.delegateTimer;
-        return _delegateTimer.scheduleTimeout(time, block, context);
+        return this.delegateTimer.scheduleTimeout(time, block, context);
     }
 
     @Override

@@ -42,8 +42,7 @@ final class OffsetPxModifierElement extends NodeElement {
 
     @Override
     public final String toString() {
-        String withIndent = "OffsetPxModifier(offset=" + this.offset + ", rtlAware=" + this.rtlAware + ")";
-        return withIndent;
+        return "OffsetPxModifier(offset=" + this.offset + ", rtlAware=" + this.rtlAware + ")";
     }
 
     @Override

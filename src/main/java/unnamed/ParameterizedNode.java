@@ -29,8 +29,8 @@ public abstract class ParameterizedNode {
         return "";
     }
 
-    public ParameterizedNode(int i, int i2) {
-        this.width = i;
-        this.height = i2;
+    public ParameterizedNode(int width, int height) {
+        this.width = width;
+        this.height = height;
     }
 }

@@ -27,8 +27,7 @@ public final class PlatformTextStyle {
     @Override
     public int hashCode() {
         ParagraphStyle paragraphStyle = this.paragraphStyle;
-        int result = paragraphStyle != null ? paragraphStyle.hashCode() : 0;
-        return result;
+        return paragraphStyle != null ? paragraphStyle.hashCode() : 0;
     }
 
     @Override

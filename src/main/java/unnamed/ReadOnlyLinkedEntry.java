@@ -49,8 +49,7 @@ public final class ReadOnlyLinkedEntry implements Map.Entry, MutableEntry {
 
     @Override
     public final String toString() {
-        String withIndent = "Entry(key=" + this.key + ", value=" + this.value + ")";
-        return withIndent;
+        return "Entry(key=" + this.key + ", value=" + this.value + ")";
     }
 
 }

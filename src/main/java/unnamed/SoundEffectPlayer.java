@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.DeadObjectException;
+import android.view.SoundEffectConstants;
 import android.view.View;
 
 /*
@@ -18,7 +19,7 @@ public final class SoundEffectPlayer implements SoundPlayer {
                 throw (DeadObjectException) null;
             }
             // Sound effect constant 0 is the click sound.
-            view.playSoundEffect(0);
+            view.playSoundEffect(SoundEffectConstants.CLICK);
         } catch (DeadObjectException ignored) {
         }
     }
