@@ -2,7 +2,7 @@
 package unnamed;
 
 public abstract class NodeElement {
-    public abstract ModifierNode getDrawFill();
+    public abstract ModifierNode create();
 
-    public abstract void translateForChild(ModifierNode node);
+    public abstract void update(ModifierNode node);
 }

@@ -277,7 +277,7 @@ public final class ComposableLambda implements ComposableFunction {
                     VarHandle.storeStoreFence();
                     ListItemCallbacks instance = new ListItemCallbacks((byte) 0);
                     // The row callbacks get the current query.
-                    instance.version = query;
+                    instance.query = query;
                     VarHandle.storeStoreFence();
                     InfoRows.textField(query, onQueryChange, weightParams, false, textStyle, null, null, true, 0, 0, null, null, blendModeSpec, LambdaFactory.create(301585384, instance, composer), composer,
                             100663296);

@@ -4,7 +4,7 @@ package unnamed;
  * The search field's decoration: holds the current query and shows the inner field.
  */
 public final class ListItemCallbacks implements ComposableFunction {
-    public String version;
+    public String query;
 
     public ListItemCallbacks(byte kind) {
     }

@@ -24,7 +24,7 @@ final class OffsetPxModifierElement extends NodeElement {
     }
 
     @Override
-    public final ModifierNode getDrawFill() {
+    public final ModifierNode create() {
         UnaryCallback currentOffset = this.offset;
         boolean currentRtlAware = this.rtlAware;
         OffsetPxNode offsetPxNode = new OffsetPxNode();
@@ -46,7 +46,7 @@ final class OffsetPxModifierElement extends NodeElement {
     }
 
     @Override
-    public final void translateForChild(ModifierNode node) {
+    public final void update(ModifierNode node) {
         OffsetPxNode offsetPxNode = (OffsetPxNode) node;
         UnaryCallback currentOffset = this.offset;
         boolean currentRtlAware = this.rtlAware;

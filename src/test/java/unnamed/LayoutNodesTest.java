@@ -107,14 +107,14 @@ public class LayoutNodesTest {
         OffsetPxModifierElement element = new OffsetPxModifierElement();
         element.offset = f;
         element.rtlAware = true;
-        OffsetPxNode node = (OffsetPxNode) element.getDrawFill();
+        OffsetPxNode node = (OffsetPxNode) element.create();
         assertSame(f, node.offset);
         assertTrue(node.rtlAware);
         node.layoutNode = new LayoutNodeRef();
-        element.translateForChild(node);
+        element.update(node);
         assertFalse(node.layoutNode.measurePending);
         element.offset = d -> 2L;
-        element.translateForChild(node);
+        element.update(node);
         assertSame(element.offset, node.offset);
         assertTrue(node.layoutNode.measurePending);
 
