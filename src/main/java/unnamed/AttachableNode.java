@@ -29,8 +29,8 @@ public abstract class AttachableNode {
      */
     public final boolean isActive() {
         boolean flag = false;
-        NodeCoordinator v = this.parent;
-        if (v == null || v.isAttached()) {
+        NodeCoordinator parent = this.parent;
+        if (parent == null || parent.isAttached()) {
             flag = true;
         }
 
@@ -39,8 +39,8 @@ public abstract class AttachableNode {
 
     public final boolean isVisible() {
         boolean flag = false;
-        NodeCoordinator v = this.parent;
-        if (v == null || v.isAttached()) {
+        NodeCoordinator parent = this.parent;
+        if (parent == null || parent.isAttached()) {
             flag = true;
 
         }
@@ -65,10 +65,10 @@ public abstract class AttachableNode {
 
     // Removes this node from its coordinator and clears it as the chain's current node.
     public final void detach() {
-        NodeCoordinator v = this.parent;
+        NodeCoordinator parent = this.parent;
         // Only a node the coordinator's callbacks match is removed; otherwise this is a no-op.
-        if (v != null && v.callbacks.matches(this)) {
-            NodeChain chain = v.chain;
+        if (parent != null && parent.callbacks.matches(this)) {
+            NodeChain chain = parent.chain;
             if (equals(chain.current)) {
                 // When the chain is in state -1, onAttach runs before the chain's current node,
                 // state and pending value are cleared.
@@ -93,9 +93,9 @@ public abstract class AttachableNode {
         // Setting the same value does nothing and causes no chain update.
         if (this.enabled != active) {
             this.enabled = active;
-            NodeCoordinator v = this.parent;
-            if (v != null) {
-                NodeChain chain = v.chain;
+            NodeCoordinator parent = this.parent;
+            if (parent != null) {
+                NodeChain chain = parent.chain;
                 if (chain == null) {
                     return;
                 }

@@ -31,25 +31,25 @@ public final class GlassModifier implements GlassElement {
         Layer maskOverlay = this.maskOverlay;
         Layer maskLayer = this.maskLayer;
 
-        Colors bgColor = this.colors;
+        Colors cornerShape = this.colors;
         // Computed before the border is drawn, and the border is drawn whether or not this is
         // true.
-        boolean backdropVisible = bgColor.isInside(drawScope.size(), drawScope);
+        boolean backdropVisible = cornerShape.isInside(drawScope.size(), drawScope);
 
         Border border = this.border;
         if (border != null) {
             DrawUtils.drawBorder(drawScope,
-                    bgColor,
+                    cornerShape,
                     border,
                     this.depth,
                     maskLayer);
         }
 
         if (backdropVisible) {
-            Corner bottomStart = bgColor.bottomStart;
-            Corner bottomEnd = bgColor.bottomEnd;
-            Corner topEnd = bgColor.topEnd;
-            Corner topStart = bgColor.topStart;
+            Corner bottomStart = cornerShape.bottomStart;
+            Corner bottomEnd = cornerShape.bottomEnd;
+            Corner topEnd = cornerShape.topEnd;
+            Corner topStart = cornerShape.topStart;
 
             // The mask is only drawn when neither side of the area is zero or negative.
             if (!(Float.intBitsToFloat((int) (drawScope.size() >> 32)) <= 0f)

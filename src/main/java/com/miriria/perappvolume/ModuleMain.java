@@ -421,8 +421,7 @@ public final class ModuleMain extends XposedModule {
             }
             percent = remembered;
             if (this.enabled) {
-                Object serviceSafe = activity.getSystemService(Context.AUDIO_SERVICE);
-                AudioManager manager = (AudioManager) serviceSafe;
+                AudioManager manager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
                 int max = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
                 if (max <= 0) return;
                 // With max 15: 40% gives round(6.0) = 6, and 50% gives round(7.5) = 8.
@@ -494,8 +493,7 @@ public final class ModuleMain extends XposedModule {
         Context context = this.audioContext;
         if (context == null) return;
         try {
-            Object serviceSafe = context.getSystemService(Context.AUDIO_SERVICE);
-            AudioManager manager = (AudioManager) serviceSafe;
+            AudioManager manager = (AudioManager) context.getSystemService(Context.AUDIO_SERVICE);
             int max = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             if (max <= 0) return;
             manager.setStreamVolume(AudioManager.STREAM_MUSIC,
@@ -524,8 +522,7 @@ public final class ModuleMain extends XposedModule {
             return;
         }
         try {
-            Object serviceSafe = activity.getSystemService(Context.AUDIO_SERVICE);
-            AudioManager manager = (AudioManager) serviceSafe;
+            AudioManager manager = (AudioManager) activity.getSystemService(Context.AUDIO_SERVICE);
             int max = manager.getStreamMaxVolume(AudioManager.STREAM_MUSIC);
             if (max <= 0) return;
             int percent = coerceIn(
