@@ -19,7 +19,7 @@ public final class EdgeToEdgeStyle extends SystemBarStyle {
         window.getClass();
         view.getClass();
         WindowUtils.fitContentToEdges(window);
-        // Color 0 makes both bars fully transparent, so the content drawn behind them shows.
+        // Transparent bars, so the content drawn behind them shows.
         window.setStatusBarColor(Color.TRANSPARENT);
         window.setNavigationBarColor(Color.TRANSPARENT);
         ViewGroup viewGroup = null;

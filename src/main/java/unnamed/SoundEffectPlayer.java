@@ -18,7 +18,6 @@ public final class SoundEffectPlayer implements SoundPlayer {
             if (false) {
                 throw (DeadObjectException) null;
             }
-            // Sound effect constant 0 is the click sound.
             view.playSoundEffect(SoundEffectConstants.CLICK);
         } catch (DeadObjectException ignored) {
         }
